@@ -1,0 +1,64 @@
+package net.mcreator.mexicraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.mexicraft.MexicraftModElements;
+import net.mcreator.mexicraft.itemgroup.MxBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MexicraftModElements.ModElement.Tag
+public class GrayAdobeBrickStairsBlock extends MexicraftModElements.ModElement {
+	@ObjectHolder("mexicraft:gray_adobe_brick_stairs")
+	public static final Block block = null;
+
+	public GrayAdobeBrickStairsBlock(MexicraftModElements instance) {
+		// Element sort number for these stairs.
+		super(instance, 391);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MxBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The inner block only supplies the base state stairs copy from; its 1.5 and 6
+			// strength match the outer properties.
+			super(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5f, 6f)).func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+							.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("gray_adobe_brick_stairs");
+		}
+
+		@Override
+		public MaterialColor func_235697_s_() {
+			// Shares its map colour with the gray adobe slab and bricks.
+			return MaterialColor.field_193568_T;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		    // A non-empty loot table result is returned as is.
+		    List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+		    if (!dropsOriginal.isEmpty())
+		        return dropsOriginal;
+		    // Fallback drop when the loot table yields nothing: one stairs item.
+		    return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}
