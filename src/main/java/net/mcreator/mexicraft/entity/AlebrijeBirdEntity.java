@@ -70,7 +70,7 @@ public class AlebrijeBirdEntity extends MexicraftModElements.ModElement {
 		// The MONSTER classification here has to match the spawner list used in
 		// addFeatureToBiomes, or the added spawn entry would sit in a different group from the
 		// entity.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 1.6f)
 				.func_206830_a("alebrije_bird").setRegistryName("alebrije_bird");
 		// The supplier reads the static field when it is called, not now, so it only yields a type

@@ -71,7 +71,7 @@ public class AnnasHummingbirdEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Hitbox 0.3 wide by 0.4 tall; tracked within 64 blocks and synced every 3 ticks with
 		// velocity updates.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3F, 0.4F)
 				.func_206830_a("annas_hummingbird").setRegistryName("annas_hummingbird");
 		elements.entities.add(() -> entity);

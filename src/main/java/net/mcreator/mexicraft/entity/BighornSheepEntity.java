@@ -67,7 +67,7 @@ public class BighornSheepEntity extends MexicraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 1f))
 						.func_206830_a("bighorn_sheep").setRegistryName("bighorn_sheep");
 		// Suppliers defer reading the field until the registries ask, by which time initElements

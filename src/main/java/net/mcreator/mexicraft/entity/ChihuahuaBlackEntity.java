@@ -79,7 +79,7 @@ public class ChihuahuaBlackEntity extends MexicraftModElements.ModElement {
     public void initElements() {
         // Hitbox is 0.6 wide by 1 tall. Tracking range 64 with updates every 3 ticks and velocity
         // updates on keeps client movement in step with the server.
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(0.6f, 1f).func_206830_a("chihuahuablack").setRegistryName("chihuahuablack");
         // A supplier is stored rather than the value so the list reads entity after the assignment

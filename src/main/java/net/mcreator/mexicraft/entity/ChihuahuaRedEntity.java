@@ -74,7 +74,7 @@ public class ChihuahuaRedEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The static entity field stays null until this runs; spawn entries, placement, renderer
 		// and attributes all read it afterwards, so they only work once this has executed.
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1f)).func_206830_a("chihuahuared")
 						.setRegistryName("chihuahuared");

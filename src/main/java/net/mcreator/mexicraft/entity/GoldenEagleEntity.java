@@ -80,7 +80,7 @@ public class GoldenEagleEntity extends MexicraftModElements.ModElement {
 		// The packet constructor below reads this field, so it must be assigned here before any
 		// spawn packet reaches a client. The hitbox is 1.6 wide and 0.8 tall. The entity is
 		// tracked within 64 blocks, updated every 3 ticks, and sends velocity updates to clients.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.6f, 0.8f)
 				.func_206830_a("golden_eagle").setRegistryName("golden_eagle");
 		// These are suppliers, so registration reads entity when it runs. It is non-null only

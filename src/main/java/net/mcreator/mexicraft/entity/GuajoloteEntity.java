@@ -89,7 +89,7 @@ public class GuajoloteEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.5 wide and 1.1 tall. The client factory lets the spawn packet build the
 		// entity through the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(GuajoloteEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<GuajoloteEntity.CustomEntity>func_220322_a(GuajoloteEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(GuajoloteEntity.CustomEntity::new).func_220321_a(0.5f, 1.1f)
 

@@ -73,7 +73,7 @@ public class HummingbirdEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The entity is tracked within 64 blocks, gets updates every 3 ticks, and has velocity
 		// updates enabled.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 0.4f))
 						.func_206830_a("hummingbird").setRegistryName("hummingbird");
 		elements.entities.add(() -> entity);

@@ -75,7 +75,7 @@ public class IllagerBlowgunnerEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The size 0.6 by 1.8 sets the collision box width and height in blocks. The tracking
 		// range is 64, with updates every 3 ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("illager_blowgunner").setRegistryName("illager_blowgunner");
 		// The type is handed over through a supplier because the field is only set here and must

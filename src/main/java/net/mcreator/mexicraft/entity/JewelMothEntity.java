@@ -72,7 +72,7 @@ public class JewelMothEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.5 wide and 0.45 tall. Tracking range 64 and an update interval of 3
 		// ticks, with velocity updates, keep flying motion smooth on clients.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.45f).func_206830_a("jewel_moth")
 				.setRegistryName("jewel_moth");

@@ -54,7 +54,7 @@ public class LocustColoradoEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.7 wide and 0.5 tall. Tracking range 64 with a position update every 3 ticks.
 		// The custom client factory routes client spawning through the packet constructor below.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.5f)
 				.func_206830_a("locust_colorado").setRegistryName("locust_colorado");
 		elements.entities.add(() -> entity);

@@ -59,7 +59,7 @@ public class LocustGreenEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The builder sets a 0.7 by 0.5 size, a tracking range of 64, and position updates every 3
 		// ticks. The same constructor reference serves as the client factory.
-		entity = (EntityType.Builder.func_220322_a(LocustGreenEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<LocustGreenEntity.CustomEntity>func_220322_a(LocustGreenEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(LocustGreenEntity.CustomEntity::new).func_220321_a(0.7f, 0.5f).func_206830_a("locust_green")
 				.setRegistryName("locust_green"));

@@ -79,7 +79,7 @@ public class LostHeartEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The size is 0.5 wide by 0.6 tall, and the client factory lets the client build the
 		// entity from a spawn packet.
-		entity = (EntityType) EntityType.Builder.func_220322_a(LostHeartEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<LostHeartEntity.CustomEntity>func_220322_a(LostHeartEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(LostHeartEntity.CustomEntity::new).func_220321_a(0.5f, 0.6f).func_206830_a("lost_heart")
 				.setRegistryName("lost_heart");

@@ -80,7 +80,7 @@ public class MexicanWolfEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The entity is registered as AMBIENT even though it extends MonsterEntity; the biome
 		// spawn entry below uses the same classification, so both must change together.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.8f).func_206830_a("mexican_wolf")
 

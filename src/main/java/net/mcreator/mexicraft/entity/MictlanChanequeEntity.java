@@ -72,7 +72,7 @@ public class MictlanChanequeEntity extends MexicraftModElements.ModElement {
 		// The entity field stays null until this runs. The biome listener, the spawn placement,
 		// the attribute setup, the renderer registration and the packet constructor all read it,
 		// so this must run before any of them.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 1.1f).func_206830_a("mictlan_chaneque")
 				.setRegistryName("mictlan_chaneque");

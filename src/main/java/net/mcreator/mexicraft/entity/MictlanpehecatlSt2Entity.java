@@ -78,7 +78,7 @@ public class MictlanpehecatlSt2Entity extends MexicraftModElements.ModElement {
 		// clients get position updates. The hitbox is 0.8 wide and 2.1 tall. The same id is used
 		// for the built type and the registry name, and must match the texture and sound paths
 		// used below.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 2.1f)
 				.func_206830_a("mictlanpehecatl_st_2").setRegistryName("mictlanpehecatl_st_2"));
 		elements.entities.add(() -> entity);

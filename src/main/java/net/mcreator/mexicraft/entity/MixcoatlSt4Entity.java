@@ -86,7 +86,7 @@ public class MixcoatlSt4Entity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The same id is used for the builder and the registry name, and the client factory lets
 		// spawn packets from NetworkHooks build the entity.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 2.3f).func_206830_a("mixcoatl_st_4")
 				.setRegistryName("mixcoatl_st_4");

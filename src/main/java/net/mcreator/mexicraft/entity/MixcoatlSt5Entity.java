@@ -77,7 +77,7 @@ public class MixcoatlSt5Entity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.8 wide and 2.3 tall; tracking range 64 with updates every 3 ticks, and
 		// velocity is sent to clients.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.8f, 2.3f)).func_206830_a("mixcoatl_st_5").setRegistryName("mixcoatl_st_5");
 		// Registered through a supplier so the list reads entity when registration runs, after

@@ -58,7 +58,7 @@ public class PlagueChildEntity extends MexicraftModElements.ModElement {
 	}
 	@Override
 	public void initElements () {
-		entity = (EntityType)EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8F, 0.9F)
 						.func_206830_a("plague_child").setRegistryName("plague_child");
 		// The supplier reads `entity` when it is called, not when it is added. This means it

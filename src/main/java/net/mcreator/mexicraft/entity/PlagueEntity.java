@@ -73,7 +73,7 @@ public class PlagueEntity extends MexicraftModElements.ModElement {
     public void initElements() {
         // The same CustomEntity constructors serve server creation and client spawn packets;
         // hitbox is 1.1 wide by 1.4 tall.
-        entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(1.1f, 1.4f).func_206830_a("plague")
                 .setRegistryName("plague");

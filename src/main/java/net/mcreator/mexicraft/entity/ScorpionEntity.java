@@ -71,7 +71,7 @@ public class ScorpionEntity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The builder is raw-cast to EntityType; the entity field stays null until this runs, and
 		// every other use in this class reads it afterwards.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.8f)
 				.func_206830_a("scorpion").setRegistryName("scorpion");
 		elements.entities.add(() -> entity);

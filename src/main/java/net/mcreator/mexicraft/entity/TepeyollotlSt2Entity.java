@@ -68,7 +68,7 @@ public class TepeyollotlSt2Entity extends MexicraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Hitbox is 1.2 wide and 1.3 tall; tracked within 64 blocks and updated every 3 ticks.
-		entity = (EntityType.Builder.func_220322_a(TepeyollotlSt2Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<TepeyollotlSt2Entity.CustomEntity>func_220322_a(TepeyollotlSt2Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(TepeyollotlSt2Entity.CustomEntity::new).func_220320_c().func_220321_a(1.2f, 1.3f)
 

@@ -89,7 +89,7 @@ public class TepeyollotlSt3Entity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// The 0.6 by 1.8 hitbox is a player-sized box. The same string is used for the builder id
 		// and the registry name, so the two must change together.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("tepeyollotl_st_3").setRegistryName("tepeyollotl_st_3");
 		// A supplier is stored rather than the value, so the registry reads the field only once

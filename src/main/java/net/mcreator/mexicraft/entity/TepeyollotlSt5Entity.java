@@ -83,7 +83,7 @@ public class TepeyollotlSt5Entity extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.8 wide and 2.3 tall; tracked within 64 blocks with updates every 3 ticks.
 		entity = (EntityType) (EntityType.Builder
-				.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.8f, 2.3f)).func_206830_a("tepeyollotl_st_5")
 						.setRegistryName("tepeyollotl_st_5");

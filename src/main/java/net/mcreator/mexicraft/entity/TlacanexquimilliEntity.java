@@ -72,7 +72,7 @@ public class TlacanexquimilliEntity extends MexicraftModElements.ModElement {
     public void initElements() {
         // Hitbox is 0.6 wide and 1.3 high; tracked within 64 blocks and updated every 3 ticks,
         // with velocity updates sent to clients.
-        entity = (EntityType) EntityType.Builder.func_220322_a(TlacanexquimilliEntity.CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType) EntityType.Builder.<TlacanexquimilliEntity.CustomEntity>func_220322_a(TlacanexquimilliEntity.CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(TlacanexquimilliEntity.CustomEntity::new).func_220321_a(0.6F, 1.3F)
                 .func_206830_a("tlacanexquimilli").setRegistryName("tlacanexquimilli");

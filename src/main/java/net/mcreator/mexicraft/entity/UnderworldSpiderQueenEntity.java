@@ -75,7 +75,7 @@ public class UnderworldSpiderQueenEntity extends MexicraftModElements.ModElement
         // The entity type is stored in a static field, so the spawn egg, the biome hook, the
         // renderer and the packet constructor all read this one value and only work after this
         // method has run.
-        entity = (EntityType)EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+        entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(2.5F, 2.0F).func_206830_a("underworld_spider_queen").setRegistryName("underworld_spider_queen");
         elements.entities.add(() -> entity);
         // The two integers are the egg's primary and secondary colours in packed RGB form; with a

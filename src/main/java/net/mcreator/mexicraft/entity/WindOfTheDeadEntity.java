@@ -78,7 +78,7 @@ public class WindOfTheDeadEntity extends MexicraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Tracking range 64 with updates every 3 ticks, and a hitbox 0.5 wide by 1.4 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1.4f)
 
 				.func_206830_a("wind_of_the_dead").setRegistryName("wind_of_the_dead");

@@ -249,8 +249,8 @@ public class XoloitzcuintleEntity extends MexicraftModElements.ModElement {
 
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
-			// The superclass collision handling runs first, so the advancement procedure sees the
-			// entity after the normal collision behaviour.
+			// The superclass collision handling runs first; the advancement procedure then gets the
+			// colliding player, since it acts only on a server player.
 			super.func_70100_b_(sourceentity);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
@@ -258,7 +258,7 @@ public class XoloitzcuintleEntity extends MexicraftModElements.ModElement {
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", sourceentity);
 				XoloitzcuintleGrantAdvancementProcedure.executeProcedure($_dependencies);
 			}
 		}

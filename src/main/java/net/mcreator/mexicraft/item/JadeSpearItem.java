@@ -64,7 +64,7 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick over a 64-block range keep the thrown spear smooth on
 		// clients.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletjade_spear")
 				.setRegistryName("entitybulletjade_spear"));

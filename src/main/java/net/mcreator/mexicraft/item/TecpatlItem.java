@@ -1,12 +1,21 @@
 package net.mcreator.mexicraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.mexicraft.MexicraftModElements;
 import net.mcreator.mexicraft.itemgroup.MxCombatItemGroup;
+import net.mcreator.mexicraft.procedures.TrompoCut1Procedure;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -55,6 +64,27 @@ public class TecpatlItem extends MexicraftModElements.ModElement {
 				return Ingredient.func_193369_a(new ItemStack(ItztliCrystalItem.block, (int) (1)));
 			}
 		}, 3, 2f, new Item.Properties().func_200916_a(MxCombatItemGroup.tab)) {
+			@Override
+			public ActionResultType func_195939_a(ItemUseContext context) {
+				// Used on a block: the trompo there, if any, loses one slice to this knife.
+				ActionResultType retval = super.func_195939_a(context);
+				World world = context.func_195991_k();
+				BlockPos pos = context.func_195995_a();
+				PlayerEntity entity = context.func_195999_j();
+				ItemStack itemstack = context.func_195996_i();
+				int x = pos.func_177958_n();
+				int y = pos.func_177956_o();
+				int z = pos.func_177952_p();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("itemstack", itemstack);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				TrompoCut1Procedure.executeProcedure($_dependencies);
+				return retval;
+			}
 		}.setRegistryName("tecpatl"));
 	}
 }

@@ -1,0 +1,41 @@
+package net.mcreator.mexicraft.block;
+
+import net.mcreator.mexicraft.MexicraftModElements;
+import net.mcreator.mexicraft.procedures.BlueAgaveGrowthProcedure;
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Last blue agave stage; its ticks still run the procedure, which only uproots it off sand.
+ */
+@MexicraftModElements.ModElement.Tag
+public class BlueAgaveOldBlock extends MexicraftModElements.ModElement {
+	@ObjectHolder("mexicraft:blue_agave_old")
+	public static final Block block = null;
+
+	public BlueAgaveOldBlock(MexicraftModElements instance) {
+		super(instance, 2109);
+	}
+
+	@Override
+	public void initElements() {
+		// Desert plant: each random tick runs BlueAgaveGrowthProcedure,
+		// which grows it on sand and uproots it anywhere else.
+		elements.blocks.add(() -> new GrowingPlantBlock("blue_agave_old", PlantType.DESERT, BlueAgaveGrowthProcedure::executeProcedure, null, null));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.mexicraft.block;
+
+import net.mcreator.mexicraft.MexicraftModElements;
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Last of the guacamole; a totopo dipped in it leaves MolcajeteEmptyBlock. Picks as the full
+ * guacamole, drops the molcajete.
+ */
+@MexicraftModElements.ModElement.Tag
+public class GuacamoleAEBlock extends MexicraftModElements.ModElement {
+	@ObjectHolder("mexicraft:guacamole_ae")
+	public static final Block block = null;
+
+	public GuacamoleAEBlock(MexicraftModElements instance) {
+		super(instance, 2313);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new DipCustomBlock("guacamole_ae", 9.6, () -> GuacamoleBlock.block, () -> MolcajeteBlock.block));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228641_d_());
+	}
+}

@@ -1,0 +1,39 @@
+package net.mcreator.mexicraft.item;
+
+import net.mcreator.mexicraft.MexicraftModElements;
+import net.mcreator.mexicraft.itemgroup.MxRawFoodItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MexicraftModElements.ModElement.Tag
+public class AlebrijeMuttonItem extends MexicraftModElements.ModElement {
+	@ObjectHolder("mexicraft:alebrije_mutton")
+	public static final Item block = null;
+
+	public AlebrijeMuttonItem(MexicraftModElements instance) {
+		super(instance, 2718);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Raw meat of the alebrije bighorn sheep: 2 hunger at 0.3 saturation, flagged as meat.
+			super(new Item.Properties().func_200916_a(MxRawFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.3f).func_221451_a().func_221453_d()));
+			setRegistryName("alebrije_mutton");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.mexicraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.mexicraft.MexicraftMod;
+import net.mcreator.mexicraft.MexicraftModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.Hand;
+
+@MexicraftModElements.ModElement.Tag
+public class GlassOfWaterDrunkProcedure extends MexicraftModElements.ModElement {
+	public GlassOfWaterDrunkProcedure(MexicraftModElements instance) {
+		super(instance, 2320);
+	}
+
+	/**
+	 * Runs after one of the flavoured waters is drunk: the empty glass bottle is left in the main
+	 * hand.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MexicraftMod.LOGGER.warn("Failed to load dependency entity for procedure GlassOfWaterDrunk!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The drinks stack to one, so the main hand is empty once the glass is drunk.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151069_bo, (int) (1)));
+	}
+}

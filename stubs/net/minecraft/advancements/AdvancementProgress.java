@@ -1,0 +1,70 @@
+// Stand-in for Minecraft's AdvancementProgress: which criteria of one advancement a player has.
+package net.minecraft.advancements;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AdvancementProgress {
+	private final Map<String, Boolean> criteria = new LinkedHashMap<String, Boolean>();
+
+	public AdvancementProgress(List<String> criteriaNames) {
+		for (String name : criteriaNames)
+			criteria.put(name, Boolean.FALSE);
+	}
+
+	// isDone: every criterion obtained (and there is at least one)
+	public boolean func_192105_a() {
+		if (criteria.isEmpty())
+			return false;
+		for (Boolean obtained : criteria.values()) {
+			if (!obtained)
+				return false;
+		}
+		return true;
+	}
+
+	// hasProgress
+	public boolean func_192108_b() {
+		return criteria.containsValue(Boolean.TRUE);
+	}
+
+	// grantCriterion: true when it was not obtained before
+	public boolean func_192109_a(String name) {
+		Boolean obtained = criteria.get(name);
+		if (obtained == null || obtained)
+			return false;
+		criteria.put(name, Boolean.TRUE);
+		return true;
+	}
+
+	// revokeCriterion
+	public boolean func_192101_b(String name) {
+		Boolean obtained = criteria.get(name);
+		if (obtained == null || !obtained)
+			return false;
+		criteria.put(name, Boolean.FALSE);
+		return true;
+	}
+
+	// getRemaningCriteria (a copy, so granting while iterating is safe)
+	public Iterable<String> func_192107_d() {
+		List<String> remaining = new ArrayList<String>();
+		for (Map.Entry<String, Boolean> e : criteria.entrySet()) {
+			if (!e.getValue())
+				remaining.add(e.getKey());
+		}
+		return remaining;
+	}
+
+	// getCompletedCriteria
+	public Iterable<String> func_192102_e() {
+		List<String> done = new ArrayList<String>();
+		for (Map.Entry<String, Boolean> e : criteria.entrySet()) {
+			if (e.getValue())
+				done.add(e.getKey());
+		}
+		return done;
+	}
+}

@@ -1,0 +1,73 @@
+// Stand-in for Minecraft's TameableEntity: owner, tamed flag and sitting.
+package net.minecraft.entity.passive;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+
+public abstract class TameableEntity extends AnimalEntity {
+	private boolean tamed;
+	private boolean sitting;
+	private UUID ownerId;
+
+	protected TameableEntity(EntityType<? extends TameableEntity> type, World world) {
+		super(type, world);
+	}
+
+	// isTamed / setTamed
+	public boolean func_70909_n() {
+		return tamed;
+	}
+
+	public void func_70903_f(boolean tamed) {
+		this.tamed = tamed;
+	}
+
+	// getOwnerId / setOwnerId
+	@Nullable
+	public UUID func_184753_b() {
+		return ownerId;
+	}
+
+	public void func_184754_b(@Nullable UUID ownerId) {
+		this.ownerId = ownerId;
+	}
+
+	// setTamedBy
+	public void func_193101_c(PlayerEntity player) {
+		func_70903_f(true);
+		func_184754_b(player.func_110124_au());
+	}
+
+	// getOwner: the owner among the world's entities
+	@Nullable
+	public LivingEntity func_70902_q() {
+		if (ownerId == null || field_70170_p == null)
+			return null;
+		for (Entity e : field_70170_p.getEntities()) {
+			if (e instanceof LivingEntity && ownerId.equals(e.func_110124_au()))
+				return (LivingEntity) e;
+		}
+		return null;
+	}
+
+	// isOwner
+	public boolean func_152114_e(LivingEntity entity) {
+		return entity != null && ownerId != null && ownerId.equals(entity.func_110124_au());
+	}
+
+	// isSitting / setSitting (func_233684_eK_ / func_233687_w_)
+	public boolean func_233684_eK_() {
+		return sitting;
+	}
+
+	public void func_233687_w_(boolean sitting) {
+		this.sitting = sitting;
+	}
+}

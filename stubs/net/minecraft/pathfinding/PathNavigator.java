@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's PathNavigator: records where the mob was told to go (no path is computed).
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+public abstract class PathNavigator {
+	// entity, world
+	protected final MobEntity field_75515_a;
+	protected final World field_75513_b;
+	private Vector3d target;
+	private double speed;
+
+	public PathNavigator(MobEntity entity, World world) {
+		this.field_75515_a = entity;
+		this.field_75513_b = world;
+	}
+
+	// noPath
+	public boolean func_75500_f() {
+		return target == null;
+	}
+
+	// tryMoveToXYZ
+	public boolean func_75492_a(double x, double y, double z, double speed) {
+		this.target = new Vector3d(x, y, z);
+		this.speed = speed;
+		return true;
+	}
+
+	// tryMoveToEntityLiving
+	public boolean func_75497_a(Entity entity, double speed) {
+		return func_75492_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), speed);
+	}
+
+	// clearPath
+	public void func_75499_g() {
+		this.target = null;
+	}
+
+	/** Stand-in helper: the last move target, null when none. */
+	public Vector3d getTarget() {
+		return target;
+	}
+
+	public double getSpeed() {
+		return speed;
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's TileEntity: per-position block data; Forge's getTileData() is the free-form NBT the mod's procedures read and write.
+package net.minecraft.tileentity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class TileEntity {
+	private final TileEntityType<?> type;
+	@Nullable
+	protected World field_145850_b;
+	protected BlockPos field_174879_c;
+	private CompoundNBT customTileData;
+
+	public TileEntity(@Nullable TileEntityType<?> type) {
+		this.type = type;
+	}
+
+	/** Forge's getTileData: extra data kept with the tile entity, created empty on first use. */
+	public CompoundNBT getTileData() {
+		if (customTileData == null)
+			customTileData = new CompoundNBT();
+		return customTileData;
+	}
+
+	@Nullable
+	public TileEntityType<?> func_200662_C() {
+		return type;
+	}
+
+	/** getWorld. */
+	@Nullable
+	public World func_145831_w() {
+		return field_145850_b;
+	}
+
+	/** getPos. */
+	public BlockPos func_174877_v() {
+		return field_174879_c;
+	}
+
+	/** setWorldAndPos: where the tile entity lives; the world sets this when it keeps the tile entity. */
+	public void func_226984_a_(World world, BlockPos pos) {
+		this.field_145850_b = world;
+		this.field_174879_c = pos;
+	}
+
+	/** getBlockState: the state at the tile entity's position. */
+	public BlockState func_195044_w() {
+		return field_145850_b.func_180495_p(field_174879_c);
+	}
+
+	/** markDirty. */
+	public void func_70296_d() {
+	}
+}

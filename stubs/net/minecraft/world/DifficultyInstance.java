@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's DifficultyInstance: the local difficulty passed to a mob's first spawn.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final float additionalDifficulty;
+
+	public DifficultyInstance() {
+		this(0.0F);
+	}
+
+	public DifficultyInstance(float additionalDifficulty) {
+		this.additionalDifficulty = additionalDifficulty;
+	}
+
+	// getAdditionalDifficulty
+	public float func_180168_b() {
+		return additionalDifficulty;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's OnlyIn: a marker; the stand-in runs client and server code in one process.
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE })
+public @interface OnlyIn {
+	Dist value();
+
+	/** The interface a class keeps only on that side. */
+	Class<?> _interface() default Object.class;
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's RenderingRegistry: records the renderer factory given for each entity type so a test can read it back.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<EntityType<?>, IRenderFactory<?>>();
+
+	public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
+		FACTORIES.put(entityClass, renderFactory);
+	}
+
+	/** Stand-in helper: the factory registered for the type, or null. */
+	public static synchronized IRenderFactory<?> getRenderFactory(EntityType<?> type) {
+		return FACTORIES.get(type);
+	}
+
+	/** Stand-in helper: every entity type given a renderer, in registration order. */
+	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getRenderFactories() {
+		return Collections.unmodifiableMap(new LinkedHashMap<EntityType<?>, IRenderFactory<?>>(FACTORIES));
+	}
+}

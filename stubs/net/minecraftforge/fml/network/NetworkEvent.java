@@ -1,0 +1,16 @@
+// Stand-in for Forge's NetworkEvent: only the Context a message handler receives.
+package net.minecraftforge.fml.network;
+
+public class NetworkEvent {
+	public static class Context {
+		private boolean handled;
+
+		public void setPacketHandled(boolean handled) {
+			this.handled = handled;
+		}
+
+		public boolean getPacketHandled() {
+			return handled;
+		}
+	}
+}
