@@ -150,8 +150,9 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return field_235684_aB_.ticksRandomly;
 	}
 
-	/** randomTick. */
+	/** randomTick: by default a random tick is the block's update tick. */
 	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		func_225534_a_(state, world, pos, random);
 	}
 
 	/** tick (scheduled). */

@@ -5,6 +5,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -12,6 +13,7 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.ITag;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -293,9 +295,10 @@ public abstract class Entity {
 		return false;
 	}
 
-	// areEyesInFluid: the stand-in world has no fluid lookup per entity
+	// areEyesInFluid: water (the stand-in's only fluid) when the block at the eyes is water
 	public boolean func_208600_a(ITag<Fluid> tag) {
-		return false;
+		return tag == FluidTags.field_206959_a && field_70170_p != null
+				&& field_70170_p.func_180495_p(new BlockPos(posX, posY + func_70047_e(), posZ)).func_185904_a() == Material.field_151586_h;
 	}
 
 	// onCollideWithPlayer

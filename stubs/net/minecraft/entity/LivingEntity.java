@@ -247,10 +247,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// --- potion effects ---
-	// addPotionEffect
+	// addPotionEffect: an effect already present stays unless the new one is stronger, or as strong and longer
 	public boolean func_195064_c(EffectInstance effect) {
 		EffectInstance old = activePotions.get(effect.func_188419_a());
-		if (old != null && old.func_76458_c() > effect.func_76458_c())
+		if (old != null && (old.func_76458_c() > effect.func_76458_c()
+				|| old.func_76458_c() == effect.func_76458_c() && old.func_76459_b() >= effect.func_76459_b()))
 			return false;
 		activePotions.put(effect.func_188419_a(), effect);
 		return true;

@@ -22,6 +22,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.util.registry.Registry;
@@ -48,6 +49,7 @@ public abstract class World implements IWorld {
 
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private Biome biome;
@@ -78,13 +80,39 @@ public abstract class World implements IWorld {
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
+	/**
+	 * setBlockState: on the server a changed state's block is told it was added (onBlockAdded); with flag 1 the six
+	 * neighbours are told (neighborChanged).
+	 */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockPos key = key(pos);
+		BlockState old = func_180495_p(key);
+		// a new block drops the old block's tile entity; a state with one gets it, kept while the block stays
+		if (old.func_177230_c() != (state == null ? Blocks.field_150350_a : state.func_177230_c()))
+			tileEntities.remove(key);
 		if (state == null || state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(key);
 		else
 			blocks.put(key, state);
+		if (state != null && state.hasTileEntity() && !tileEntities.containsKey(key)) {
+			TileEntity tileEntity = state.createTileEntity(this);
+			if (tileEntity != null) {
+				tileEntity.func_226984_a_(this, key);
+				tileEntities.put(key, tileEntity);
+			}
+		}
+		BlockState now = func_180495_p(key);
+		if (now == old)
+			return true;
+		if (!field_72995_K)
+			now.func_177230_c().func_220082_b(now, this, key, old, false);
+		if ((flags & 1) != 0)
+			for (Direction side : Direction.values()) {
+				BlockPos next = key.func_177982_a(side.func_82601_c(), side.func_96559_d(), side.func_82599_e());
+				BlockState neighbour = func_180495_p(next);
+				neighbour.func_177230_c().func_220069_a(neighbour, this, next, now.func_177230_c(), key, false);
+			}
 		return true;
 	}
 
@@ -112,7 +140,7 @@ public abstract class World implements IWorld {
 
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
-		return null;
+		return tileEntities.get(key(pos));
 	}
 
 	@Override

@@ -52,8 +52,8 @@ public class GrowingPlantBlock extends FlowerBlock {
 	}
 
 	private static AbstractBlock.Properties properties(boolean ticks) {
-		// No collision, grass sound, breaks at once. Growing plants tick randomly: nothing in the
-		// mod schedules block ticks, so the chili stages' update tick is their random tick too.
+		// No collision, grass sound, breaks at once. Growing plants tick randomly, and a random
+		// tick is the block's update tick, which runs the growth procedure.
 		AbstractBlock.Properties properties = AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
 				.func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_235838_a_(s -> 0);
 		if (ticks)
@@ -62,8 +62,8 @@ public class GrowingPlantBlock extends FlowerBlock {
 	}
 
 	@Override
-	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		super.func_225542_b_(state, world, pos, random);
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		super.func_225534_a_(state, world, pos, random);
 		if (growthProcedure == null)
 			return;
 		int x = pos.func_177958_n();

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.mexicraft.MexicraftModElements;
-import net.mcreator.mexicraft.itemgroup.MxMobsItemGroup;
 import net.mcreator.mexicraft.procedures.VoidwormLightProcedure;
 import net.mcreator.mexicraft.procedures.VoidwormSlowFallProcedure;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -30,18 +29,13 @@ import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
-import net.minecraft.item.Item;
-import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -52,21 +46,20 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The glowworm: a harmless cousin of the voidworm that lives in the same biomes. It shares the
- * voidworm's model and its light procedure, which gives it its own glowing particles.
+ * The glowworm: a harmless cousin of the voidworm. It shares the voidworm's model and its light
+ * procedure, which gives it its own glowing particles.
  */
 @MexicraftModElements.ModElement.Tag
 public class GlowwormEntity extends MexicraftModElements.ModElement {
 	/**
-	 * Null until initElements runs. The spawn egg, biome spawns, attributes and renderer all read
-	 * this field, so each of them must run after it is set.
+	 * Null until initElements runs. The attributes and renderer read this field, so they must run
+	 * after it is set.
 	 */
 	public static EntityType entity = null;
 
 	public GlowwormEntity(MexicraftModElements instance) {
 		super(instance, 658);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
-		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override
@@ -76,23 +69,6 @@ public class GlowwormEntity extends MexicraftModElements.ModElement {
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 0.4f)).func_206830_a("glowworm")
 						.setRegistryName("glowworm");
 		elements.entities.add(() -> entity);
-		elements.items.add(() -> new SpawnEggItem(entity, -15591147, -3342592,
-				new Item.Properties().func_200916_a(MxMobsItemGroup.tab)).setRegistryName("glowworm_spawn_egg"));
-	}
-
-	@SubscribeEvent
-	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		// The same three biomes as the voidworm; any other biome keeps its spawn list.
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("mexicraft:tepeme_monamictlan").equals(event.getName()))
-			biomeCriteria = true;
-		if (new ResourceLocation("mexicraft:itztepetl").equals(event.getName()))
-			biomeCriteria = true;
-		if (new ResourceLocation("mexicraft:temiminaloyan").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
-			return;
-		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 1, 1, 1));
 	}
 
 	@Override

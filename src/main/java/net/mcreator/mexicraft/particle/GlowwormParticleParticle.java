@@ -35,10 +35,7 @@ public class GlowwormParticleParticle extends MexicraftModElements.ModElement {
 
 	@SubscribeEvent
 	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
-		// The type is one shared object, so it is only named the first time.
-		if (particle.getRegistryName() == null)
-			particle.setRegistryName("glowworm_particle");
-		event.getRegistry().register(particle);
+		event.getRegistry().register(particle.setRegistryName("glowworm_particle"));
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -35,10 +35,7 @@ public class GlowwormThreadParticleParticle extends MexicraftModElements.ModElem
 
 	@SubscribeEvent
 	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
-		// The type is one shared object, so it is only named the first time.
-		if (particle.getRegistryName() == null)
-			particle.setRegistryName("glowworm_thread_particle");
-		event.getRegistry().register(particle);
+		event.getRegistry().register(particle.setRegistryName("glowworm_thread_particle"));
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -52,9 +52,9 @@ public class BoneArmorPassiveProcedure extends MexicraftModElements.ModElement {
 						? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 								.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.boots, (int) (1)).func_77973_b())) {
-			// Reached only when the target wears the full skeleton set; the result is true unless
-			// the same four slots also hold the full Mictlan crystal set. Only item types are
-			// compared, so durability and enchantments are ignored.
+			// Reached when the target lacks the full skeleton set; the result is true unless the
+			// four slots hold the full Mictlan crystal set. Only item types are compared, so
+			// durability and enchantments are ignored.
 			return !((((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 					? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 							.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
@@ -73,7 +73,7 @@ public class BoneArmorPassiveProcedure extends MexicraftModElements.ModElement {
 							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.boots, (int) (1))
 									.func_77973_b()));
 		}
-		// Any piece missing or different from the skeleton set gives false.
+		// The full skeleton set gives false.
 		return false;
 	}
 }

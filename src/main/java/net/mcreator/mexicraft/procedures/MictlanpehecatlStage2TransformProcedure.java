@@ -1,5 +1,6 @@
 package net.mcreator.mexicraft.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.mexicraft.MexicraftMod;
@@ -96,6 +97,11 @@ public class MictlanpehecatlStage2TransformProcedure extends MexicraftModElement
 		if (entityToSpawn instanceof MobEntity)
 			((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED,
 					(ILivingEntityData) null, (CompoundNBT) null);
+		// Stage 5 has no onInitialSpawn of its own, so the initial-damage procedure is run here as
+		// well; the other stages get the same health again.
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("entity", entityToSpawn);
+		MictlanpehecatlInitialDamageProcedure.executeProcedure($_dependencies);
 		world.func_217376_c(entityToSpawn);
 	}
 }
