@@ -160,6 +160,9 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_217376_c(Entity entity) {
+		// an entity already removed is not added again
+		if (entity.field_70128_L)
+			return false;
 		entities.add(entity);
 		return true;
 	}
