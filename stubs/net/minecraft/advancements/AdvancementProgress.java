@@ -25,11 +25,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	// hasProgress
-	public boolean func_192108_b() {
-		return criteria.containsValue(Boolean.TRUE);
-	}
-
 	// grantCriterion: true when it was not obtained before
 	public boolean func_192109_a(String name) {
 		Boolean obtained = criteria.get(name);
@@ -59,12 +54,4 @@ public class AdvancementProgress {
 	}
 
 	// getCompletedCriteria
-	public Iterable<String> func_192102_e() {
-		List<String> done = new ArrayList<String>();
-		for (Map.Entry<String, Boolean> e : criteria.entrySet()) {
-			if (e.getValue())
-				done.add(e.getKey());
-		}
-		return done;
-	}
 }

@@ -115,9 +115,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	/** getCollisionShape: the shape, or nothing for blocks that do not block movement. */
-	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-		return field_235684_aB_.blocksMovement ? func_220053_a(state, world, pos, context) : VoxelShapes.func_197880_a();
-	}
 
 	/** getStateForPlacement. */
 	@Nullable
@@ -146,9 +143,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	/** ticksRandomly. */
-	public boolean func_149653_t(BlockState state) {
-		return field_235684_aB_.ticksRandomly;
-	}
 
 	/** randomTick: by default a random tick is the block's update tick. */
 	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
@@ -168,39 +162,24 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	/** onEntityCollision. */
-	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-	}
 
 	/** onEntityWalk. */
 	public void func_176199_a(World world, BlockPos pos, Entity entity) {
 	}
 
 	/** onBlockActivated (right-click). */
-	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
-		return ActionResultType.PASS;
-	}
 
 	/** onBlockPlacedBy. */
 	public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
 	}
 
 	/** onPlayerDestroy. */
-	public void func_176206_d(IWorld world, BlockPos pos, BlockState state) {
-	}
 
 	/** animateTick (client). */
-	public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
-	}
 
 	/** isValidPosition. */
-	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
-		return true;
-	}
 
 	/** updatePostPlacement. */
-	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
-		return state;
-	}
 
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;

@@ -31,9 +31,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	}
 
 	/** isAir. */
-	public boolean func_196958_f() {
-		return field_235892_c_.field_149764_J == Material.field_151579_a;
-	}
 
 	/** isSolid: a solid material on a block not made "not solid". */
 	public boolean func_200132_m() {
@@ -51,9 +48,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	}
 
 	/** getLightValue: from the block's light-level setting. */
-	public int func_185906_d() {
-		return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(this);
-	}
 
 	/**
 	 * getOffset: the per-position shift of the model for blocks with an offset type; a fixed value

@@ -16,19 +16,9 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.applicableEquipmentTypes = slots;
 	}
 
-	// getRarity
-	public Enchantment.Rarity func_77324_c() {
-		return rarity;
-	}
-
 	/** Stand-in helper: the slots this enchantment was made for. */
 	public EquipmentSlotType[] getSlots() {
 		return applicableEquipmentTypes;
-	}
-
-	// getMinLevel
-	public int func_77319_d() {
-		return 1;
 	}
 
 	// getMaxLevel
@@ -41,41 +31,11 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		return this != ench;
 	}
 
-	// isCompatibleWith
-	public final boolean func_191560_c(Enchantment ench) {
-		return this.func_77326_a(ench) && ench.func_77326_a(this);
-	}
-
-	// canApply
-	public boolean func_92089_a(ItemStack stack) {
-		return canApplyAtEnchantingTable(stack);
-	}
-
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return field_77351_y != null && field_77351_y.func_77557_a(stack.func_77973_b());
 	}
 
 	public boolean isAllowedOnBooks() {
-		return true;
-	}
-
-	// isTreasureEnchantment
-	public boolean func_185261_e() {
-		return false;
-	}
-
-	// isCurse
-	public boolean func_190936_d() {
-		return false;
-	}
-
-	// canVillagerTrade
-	public boolean func_230309_h_() {
-		return true;
-	}
-
-	// canGenerateInLoot
-	public boolean func_230310_i_() {
 		return true;
 	}
 

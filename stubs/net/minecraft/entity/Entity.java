@@ -43,7 +43,6 @@ public abstract class Entity {
 	// fallDistance
 	public float field_70143_R;
 	// onGround
-	public boolean field_70122_E;
 	private double posX;
 	private double posY;
 	private double posZ;
@@ -69,11 +68,6 @@ public abstract class Entity {
 	// getType
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	// getEntityWorld
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	// getUniqueID
@@ -135,11 +129,6 @@ public abstract class Entity {
 		this.field_70127_C = pitch;
 	}
 
-	// setPositionAndUpdate
-	public void func_223102_j(double x, double y, double z) {
-		func_70012_b(x, y, z, field_70177_z, field_70125_A);
-	}
-
 	// getBoundingBox
 	public AxisAlignedBB func_174813_aQ() {
 		return boundingBox;
@@ -151,11 +140,6 @@ public abstract class Entity {
 		double dy = posY - other.posY;
 		double dz = posZ - other.posZ;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	// getDistance
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
 	}
 
 	// --- motion ---
@@ -178,27 +162,12 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	// setSilent / isSilent
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	// setInvulnerable / isInvulnerable
-	public void func_184224_h(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
-	public boolean func_190530_aW() {
-		return invulnerable;
-	}
 
 	// getEyeHeight
 	public float func_70047_e() {
@@ -228,11 +197,6 @@ public abstract class Entity {
 		if (customName != null)
 			return customName;
 		return new StringTextComponent(type != null && type.getRegistryName() != null ? type.getRegistryName().toString() : getClass().getSimpleName());
-	}
-
-	// setCustomName
-	public void func_200203_b(ITextComponent name) {
-		this.customName = name;
 	}
 
 	// --- life cycle ---

@@ -27,12 +27,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null || ((IPlacementPredicate) entry.predicate).test(type, world, reason, pos, random);
 	}
 
-	// getPlacementType
-	public static PlacementType func_209344_a(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : entry.placementType;
-	}
-
 	// func_209342_b: getHeightmapType
 	public static Heightmap.Type func_209342_b(EntityType<?> type) {
 		Entry entry = REGISTRY.get(type);

@@ -76,11 +76,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return customClientFactory;
 	}
 
-	// getClassification
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public EntityClassification getClassification() {
 		return classification;
 	}
@@ -91,11 +86,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public float getHeight() {
 		return height;
-	}
-
-	// isImmuneToFire
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	/** The id given to Builder.build (func_206830_a). */

@@ -33,11 +33,9 @@ public abstract class LivingEntity extends Entity {
 	// renderYawOffset
 	public float field_70761_aq;
 	// rotationYawHead
-	public float field_70759_as;
 	// dead
 	protected boolean field_70729_aU;
 	// deathTime / hurtTime
-	public int field_70725_aQ;
 	public int field_70737_aN;
 	private float aiMoveSpeed;
 	private int arrowCount;
@@ -77,14 +75,6 @@ public abstract class LivingEntity extends Entity {
 		if (instance == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute);
 		return instance.func_111126_e();
-	}
-
-	// getBaseAttributeValue
-	public double func_233638_c_(Attribute attribute) {
-		ModifiableAttributeInstance instance = attributes.get(attribute);
-		if (instance == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return instance.func_111125_b();
 	}
 
 	// --- health ---
@@ -138,12 +128,6 @@ public abstract class LivingEntity extends Entity {
 		if (func_233643_dh_())
 			func_70645_a(source);
 		return true;
-	}
-
-	// getLastDamageSource
-	@Nullable
-	public DamageSource func_189748_bU() {
-		return lastDamageSource;
 	}
 
 	// getRevengeTarget
@@ -273,22 +257,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotions.values();
 	}
 
-	// getActivePotionMap
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activePotions;
-	}
-
-	// removePotionEffect
-	public boolean func_195063_d(Effect effect) {
-		return activePotions.remove(effect) != null;
-	}
-
-	// removeActivePotionEffect
-	@Nullable
-	public EffectInstance func_184596_c(@Nullable Effect effect) {
-		return activePotions.remove(effect);
-	}
-
 	// clearActivePotions
 	public boolean func_195061_cb() {
 		boolean any = !activePotions.isEmpty();
@@ -341,25 +309,13 @@ public abstract class LivingEntity extends Entity {
 		return handActive;
 	}
 
-	public void func_184602_cy() {
-		this.handActive = false;
-	}
-
 	// swing (recorded)
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
 		swungHands.add(hand);
 	}
 
-	public void func_184609_a(Hand hand) {
-		func_226292_a_(hand, false);
-	}
-
 	// sendBreakAnimation (record-only)
 	public void func_213334_d(Hand hand) {
-	}
-
-	// sendBreakAnimation for an equipment slot (record-only)
-	public void func_213361_c(EquipmentSlotType slot) {
 	}
 
 	// onFoodEaten: a player gains the food's hunger and saturation; the stack shrinks by one

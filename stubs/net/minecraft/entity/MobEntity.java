@@ -115,10 +115,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	// isNotColliding
 	public boolean func_205019_a(IWorldReader world) {
 		return true;

@@ -22,24 +22,9 @@ public enum EquipmentSlotType {
 		this.name = name;
 	}
 
-	// getSlotType
-	public Group func_188453_a() {
-		return group;
-	}
-
 	// getIndex: position within its group
 	public int func_188454_b() {
 		return index;
-	}
-
-	// getSlotIndex: position among all slots
-	public int func_188452_c() {
-		return slotIndex;
-	}
-
-	// getName
-	public String func_188450_d() {
-		return name;
 	}
 
 	// fromSlotTypeAndIndex

@@ -24,13 +24,5 @@ public class ArmorItem extends Item {
 		return field_77881_a;
 	}
 
-	// getDamageReduceAmount
-	public int func_200881_e() {
-		return field_200882_e.func_200902_b(field_77881_a);
-	}
-
 	// getToughness
-	public float func_234657_f_() {
-		return field_200882_e.func_200901_e();
-	}
 }

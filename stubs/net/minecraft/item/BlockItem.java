@@ -42,7 +42,4 @@ public class BlockItem extends Item {
 	}
 
 	// getBlock
-	public Block func_179223_d() {
-		return block;
-	}
 }

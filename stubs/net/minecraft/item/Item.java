@@ -80,11 +80,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food;
 	}
 
-	// getRarity
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	// onItemRightClick: food starts being eaten; anything else does nothing.
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
@@ -124,27 +119,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return null;
 	}
 
-	// getEatSound
-	public SoundEvent func_225520_U__() {
-		return null;
-	}
-
 	// addInformation (tooltip lines)
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
-	}
-
-	// hitEntity
-	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
-	}
-
-	// hasEffect (enchantment glint)
-	public boolean func_77636_d(ItemStack stack) {
-		return stack.func_77948_v();
-	}
-
-	// inventoryTick
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
 	}
 
 	// Forge: the armor texture for this item when worn (null = default)

@@ -74,11 +74,6 @@ public final class ItemStack {
 		return func_77973_b().func_77639_j();
 	}
 
-	// isStackable
-	public boolean func_77985_e() {
-		return func_77976_d() > 1 && (!func_77984_f() || damage == 0);
-	}
-
 	// isDamageable
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77645_m();
@@ -92,11 +87,6 @@ public final class ItemStack {
 	// getDamage
 	public int func_77952_i() {
 		return damage;
-	}
-
-	// isDamaged
-	public boolean func_77951_h() {
-		return func_77984_f() && damage > 0;
 	}
 
 	// setDamage
@@ -130,24 +120,6 @@ public final class ItemStack {
 	// hasTag
 	public boolean func_77942_o() {
 		return tag != null;
-	}
-
-	// getTag
-	@Nullable
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	// getOrCreateTag
-	public CompoundNBT func_196082_o() {
-		if (tag == null)
-			tag = new CompoundNBT();
-		return tag;
-	}
-
-	// setTag
-	public void func_77982_d(@Nullable CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	// addEnchantment

@@ -13,11 +13,6 @@ public class MusicDiscItem extends Item {
 		this.sound = sound;
 	}
 
-	// getComparatorValue
-	public int func_195975_g() {
-		return comparatorValue;
-	}
-
 	// Forge: the sound this record plays
 	public SoundEvent getSound() {
 		return sound;

@@ -19,12 +19,6 @@ public class SpawnEggItem extends Item {
 	}
 
 	// getColor: tint 0 is the primary colour, anything else the secondary
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
 
 	// getType
-	public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {
-		return typeIn;
-	}
 }

@@ -12,8 +12,5 @@ public class LootContext {
 		}
 
 		/** getWorld. */
-		public ServerWorld func_216018_a() {
-			return world;
-		}
 	}
 }

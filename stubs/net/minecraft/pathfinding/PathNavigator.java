@@ -30,16 +30,6 @@ public abstract class PathNavigator {
 		return true;
 	}
 
-	// tryMoveToEntityLiving
-	public boolean func_75497_a(Entity entity, double speed) {
-		return func_75492_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), speed);
-	}
-
-	// clearPath
-	public void func_75499_g() {
-		this.target = null;
-	}
-
 	/** Stand-in helper: the last move target, null when none. */
 	public Vector3d getTarget() {
 		return target;

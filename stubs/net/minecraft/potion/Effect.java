@@ -14,43 +14,8 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	// getEffectType
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	// getLiquidColor
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
-	// getName: the translation key
-	public String func_76393_a() {
-		return getRegistryName() == null ? "effect.unnamed" : "effect." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-	}
-
-	// isBeneficial
-	public boolean func_188408_i() {
-		return type == EffectType.BENEFICIAL;
-	}
-
-	// isInstant
-	public boolean func_76403_b() {
-		return false;
-	}
-
 	// performEffect: called while the effect is active and isReady says so
 	public void func_76394_a(LivingEntity entity, int amplifier) {
-	}
-
-	// affectEntity: the instant-effect hook
-	public void func_180793_a(Entity source, Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-		func_76394_a(entity, amplifier);
-	}
-
-	// isReady: whether performEffect runs this tick
-	public boolean func_76397_a(int duration, int amplifier) {
-		return false;
 	}
 
 	public boolean shouldRender(EffectInstance effect) {

@@ -43,16 +43,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	// isAmbient
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	// doesShowParticles
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** Stand-in helper: sets the remaining ticks (the host counts effects down with it). */
 	public void setDuration(int duration) {
 		this.duration = duration;

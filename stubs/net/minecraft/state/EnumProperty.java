@@ -18,14 +18,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
-		List<T> values = new ArrayList<>();
-		for (T value : clazz.getEnumConstants())
-			if (filter.test(value))
-				values.add(value);
-		return new EnumProperty<>(name, clazz, values);
-	}
-
 	@Override
 	public String func_177702_a(T value) {
 		return value.func_176610_l();

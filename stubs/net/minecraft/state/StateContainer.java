@@ -47,10 +47,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return baseState;
 	}
 
-	public O func_177622_c() {
-		return owner;
-	}
-
 	/** getProperty: the property with that name, or null. */
 	public Property<?> func_185920_a(String name) {
 		return properties.get(name);

@@ -32,10 +32,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
 		return container.stateFor(values, property, value);
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	/** getValues: every property of this state with its value. */
 	public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() {
 		return values;

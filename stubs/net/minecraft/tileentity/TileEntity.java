@@ -26,21 +26,9 @@ public class TileEntity {
 		return customTileData;
 	}
 
-	@Nullable
-	public TileEntityType<?> func_200662_C() {
-		return type;
-	}
-
 	/** getWorld. */
-	@Nullable
-	public World func_145831_w() {
-		return field_145850_b;
-	}
 
 	/** getPos. */
-	public BlockPos func_174877_v() {
-		return field_174879_c;
-	}
 
 	/** setWorldAndPos: where the tile entity lives; the world sets this when it keeps the tile entity. */
 	public void func_226984_a_(World world, BlockPos pos) {
@@ -49,11 +37,6 @@ public class TileEntity {
 	}
 
 	/** getBlockState: the state at the tile entity's position. */
-	public BlockState func_195044_w() {
-		return field_145850_b.func_180495_p(field_174879_c);
-	}
 
 	/** markDirty. */
-	public void func_70296_d() {
-	}
 }

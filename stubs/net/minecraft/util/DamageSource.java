@@ -11,27 +11,15 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 public class DamageSource {
 	// IN_FIRE, LIGHTNING_BOLT, ON_FIRE, LAVA, HOT_FLOOR, IN_WALL, CRAMMING, DROWN, STARVE, CACTUS, FALL, FLY_INTO_WALL,
 	// OUT_OF_WORLD, GENERIC, MAGIC, WITHER, ANVIL, FALLING_BLOCK, DRAGON_BREATH, DRYOUT, SWEET_BERRY_BUSH
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-	public static final DamageSource field_190095_e = new DamageSource("hotFloor").func_76361_j();
-	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
-	public static final DamageSource field_191291_g = new DamageSource("cramming").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-	public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-	public static final DamageSource field_188406_j = new DamageSource("flyIntoWall").func_76348_h();
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
-	public static final DamageSource field_82729_p = new DamageSource("fallingBlock");
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath").func_76348_h();
-	public static final DamageSource field_205132_u = new DamageSource("dryout");
-	public static final DamageSource field_220302_v = new DamageSource("sweetBerryBush");
 
 	// damageType
 	public final String field_76373_n;
@@ -58,19 +46,6 @@ public class DamageSource {
 		return new IndirectEntityDamageSource("arrow", arrow, shooter).func_76349_b();
 	}
 
-	public static DamageSource func_76356_a(Entity thrown, @Nullable Entity thrower) {
-		return new IndirectEntityDamageSource("thrown", thrown, thrower).func_76349_b();
-	}
-
-	public static DamageSource func_76354_b(Entity direct, @Nullable Entity indirect) {
-		return new IndirectEntityDamageSource("indirectMagic", direct, indirect).func_76348_h().func_82726_p();
-	}
-
-	// causeExplosionDamage
-	public static DamageSource func_76362_a(@Nullable LivingEntity entity) {
-		return entity != null ? new EntityDamageSource("explosion.player", entity).func_94540_d() : new DamageSource("explosion").func_94540_d();
-	}
-
 	// getDamageType
 	public String func_76355_l() {
 		return field_76373_n;
@@ -93,18 +68,10 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76363_c() {
-		return isUnblockable;
-	}
-
 	// setFireDamage / isFireDamage
 	public DamageSource func_76361_j() {
 		this.fireDamage = true;
 		return this;
-	}
-
-	public boolean func_76347_k() {
-		return fireDamage;
 	}
 
 	// setExplosion / isExplosion
@@ -123,18 +90,10 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76352_a() {
-		return projectile;
-	}
-
 	// setMagicDamage / isMagicDamage
 	public DamageSource func_82726_p() {
 		this.magicDamage = true;
 		return this;
-	}
-
-	public boolean func_82725_o() {
-		return magicDamage;
 	}
 
 	@Override

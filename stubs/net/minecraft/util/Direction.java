@@ -79,10 +79,6 @@ public enum Direction implements IStringSerializable {
 		return axis;
 	}
 
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	/** byHorizontalIndex: south 0, west 1, north 2, east 3 (taken modulo 4). */
 	public static Direction func_176731_b(int index) {
 		switch (Math.floorMod(index, 4)) {
@@ -119,10 +115,6 @@ public enum Direction implements IStringSerializable {
 
 		Axis(String name) {
 			this.name = name;
-		}
-
-		public boolean func_176722_c() {
-			return this != Y;
 		}
 
 		@Override

@@ -33,13 +33,6 @@ public class FoodStats {
 	}
 
 	// getSaturationLevel / setFoodSaturationLevel
-	public float func_75115_e() {
-		return saturationLevel;
-	}
-
-	public void func_75119_b(float level) {
-		this.saturationLevel = level;
-	}
 
 	// needFood
 	public boolean func_75121_c() {

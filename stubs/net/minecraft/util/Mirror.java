@@ -18,7 +18,4 @@ public enum Mirror {
 	}
 
 	/** mirror: the direction flipped by this mirror. */
-	public Direction func_185803_b(Direction facing) {
-		return func_185800_a(facing) == Rotation.CLOCKWISE_180 ? facing.func_176734_d() : facing;
-	}
 }

@@ -21,7 +21,4 @@ public enum Rotation {
 	}
 
 	/** add: this rotation followed by another. */
-	public Rotation func_185830_a(Rotation other) {
-		return values()[(ordinal() + other.ordinal()) % 4];
-	}
 }

@@ -5,5 +5,4 @@ public class SoundEvents {
 	// ENTITY_GENERIC_DRINK
 	public static final SoundEvent field_187664_bz = new SoundEvent(new ResourceLocation("entity.generic.drink"));
 	// ENTITY_GENERIC_EAT
-	public static final SoundEvent field_187537_bA = new SoundEvent(new ResourceLocation("entity.generic.eat"));
 }

@@ -20,33 +20,13 @@ public abstract class BossInfo {
 		this.field_186751_c = 1.0F;
 	}
 
-	// getUniqueId
-	public UUID func_186737_d() {
-		return uniqueId;
-	}
-
-	// getName
-	public ITextComponent func_186744_e() {
-		return field_186750_b;
-	}
-
 	// getPercent / setPercent
-	public float func_186738_f() {
-		return field_186751_c;
-	}
 
 	public void func_186735_a(float percent) {
 		this.field_186751_c = percent;
 	}
 
 	// getColor / getOverlay
-	public Color func_186736_g() {
-		return field_186752_d;
-	}
-
-	public Overlay func_186740_h() {
-		return field_186753_e;
-	}
 
 	public enum Color {
 		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE

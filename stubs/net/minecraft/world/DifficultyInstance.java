@@ -13,7 +13,4 @@ public class DifficultyInstance {
 	}
 
 	// getAdditionalDifficulty
-	public float func_180168_b() {
-		return additionalDifficulty;
-	}
 }

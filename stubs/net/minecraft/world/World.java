@@ -238,16 +238,6 @@ public abstract class World implements IWorld {
 
 	// ---- time ----
 
-	// getGameTime
-	public long func_82737_E() {
-		return gameTime;
-	}
-
-	// getDayTime
-	public long func_72820_D() {
-		return dayTime;
-	}
-
 	// isDaytime: the first half of each 24000-tick day
 	public boolean func_72935_r() {
 		return Math.floorMod(dayTime, 24000L) < 12000L;

@@ -2,10 +2,8 @@
 package net.minecraft.client.particle;
 
 public interface IParticleRenderType {
-	IParticleRenderType field_217601_a = Named.of("terrain_sheet");
 	IParticleRenderType field_217602_b = Named.of("particle_sheet_opaque");
 	IParticleRenderType field_217603_c = Named.of("particle_sheet_translucent");
-	IParticleRenderType field_217604_d = Named.of("particle_sheet_lit");
 
 	/** Stand-in helper: a render type known by its name. */
 	final class Named implements IParticleRenderType {

@@ -14,7 +14,6 @@ public abstract class Particle {
 	protected double field_187130_j;
 	protected double field_187131_k;
 	// canCollide
-	protected boolean field_190017_n = true;
 	// age, maxAge, gravity
 	protected int field_70546_d;
 	protected int field_70547_e;

@@ -5,7 +5,6 @@ import net.minecraft.client.world.ClientWorld;
 
 public abstract class SpriteTexturedParticle extends Particle {
 	// particleScale
-	protected float field_70544_f = 0.1F;
 	/** Stand-in helper: the sprite set chosen last. */
 	public IAnimatedSprite sprite;
 
@@ -23,7 +22,4 @@ public abstract class SpriteTexturedParticle extends Particle {
 	}
 
 	// selectSpriteRandomly
-	protected void func_217568_a(IAnimatedSprite sprite) {
-		this.sprite = sprite;
-	}
 }

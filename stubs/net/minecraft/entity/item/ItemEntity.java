@@ -47,15 +47,6 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = 10;
 	}
 
-	public void func_174868_q() {
-		this.pickupDelay = 0;
-	}
-
-	// cannotPickup
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
-	}
-
 	public int getPickupDelay() {
 		return pickupDelay;
 	}

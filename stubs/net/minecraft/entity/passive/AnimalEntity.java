@@ -63,11 +63,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 		this.inLove = 0;
 	}
 
-	// canMateWith
-	public boolean func_70878_b(AnimalEntity other) {
-		return other != this && other.getClass() == getClass() && func_70880_s() && other.func_70880_s();
-	}
-
 	// spawnBabyAnimal: asks this animal for a child, ages both parents and adds the child
 	public void func_234177_a_(ServerWorld world, AnimalEntity mate) {
 		AgeableEntity child = func_241840_a(world, mate);

@@ -30,10 +30,6 @@ public abstract class TameableEntity extends AnimalEntity {
 	}
 
 	// getOwnerId / setOwnerId
-	@Nullable
-	public UUID func_184753_b() {
-		return ownerId;
-	}
 
 	public void func_184754_b(@Nullable UUID ownerId) {
 		this.ownerId = ownerId;
@@ -43,18 +39,6 @@ public abstract class TameableEntity extends AnimalEntity {
 	public void func_193101_c(PlayerEntity player) {
 		func_70903_f(true);
 		func_184754_b(player.func_110124_au());
-	}
-
-	// getOwner: the owner among the world's entities
-	@Nullable
-	public LivingEntity func_70902_q() {
-		if (ownerId == null || field_70170_p == null)
-			return null;
-		for (Entity e : field_70170_p.getEntities()) {
-			if (e instanceof LivingEntity && ownerId.equals(e.func_110124_au()))
-				return (LivingEntity) e;
-		}
-		return null;
 	}
 
 	// isOwner

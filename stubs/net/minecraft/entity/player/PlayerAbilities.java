@@ -5,11 +5,8 @@ public class PlayerAbilities {
 	// disableDamage
 	public boolean field_75102_a;
 	// isFlying
-	public boolean field_75100_b;
 	// allowFlying
-	public boolean field_75101_c;
 	// isCreativeMode
 	public boolean field_75098_d;
 	// allowEdit
-	public boolean field_75099_e = true;
 }

@@ -26,7 +26,6 @@ public class PlayerEntity extends LivingEntity {
 	// abilities
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	// experienceLevel
-	public int field_71068_ca;
 	protected FoodStats field_71100_bB = new FoodStats();
 	/** Stand-in record: status messages sent (sendStatusMessage), with whether each went to the action bar. */
 	public final List<ITextComponent> statusMessages = new ArrayList<ITextComponent>();
@@ -51,31 +50,6 @@ public class PlayerEntity extends LivingEntity {
 	// isCreative / isSpectator
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
-	}
-
-	public boolean func_175149_v() {
-		return false;
-	}
-
-	// sendStatusMessage (recorded)
-	public void func_146105_b(ITextComponent message, boolean actionBar) {
-		statusMessages.add(message);
-		statusMessagesActionBar.add(actionBar);
-	}
-
-	// sendMessage (recorded)
-	public void func_145747_a(ITextComponent message, UUID sender) {
-		messages.add(message);
-	}
-
-	// canEat
-	public boolean func_71043_e(boolean ignoreHunger) {
-		return field_71075_bZ.field_75102_a || ignoreHunger || field_71100_bB.func_75121_c();
-	}
-
-	// addItemStackToInventory via the inventory; what does not fit is dropped
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
 	}
 
 	@Override

@@ -104,19 +104,5 @@ public class PlayerInventory {
 		}
 	}
 
-	// hasItemStack
-	public boolean func_70431_c(ItemStack stack) {
-		for (int i = 0; i < func_70302_i_(); i++) {
-			ItemStack s = func_70301_a(i);
-			if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b())
-				return true;
-		}
-		return false;
-	}
-
 	// clear
-	public void func_174888_l() {
-		for (int i = 0; i < func_70302_i_(); i++)
-			func_70299_a(i, ItemStack.field_190927_a);
-	}
 }

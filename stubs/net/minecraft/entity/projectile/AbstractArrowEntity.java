@@ -63,10 +63,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	// tick: moves by its motion while in flight (no block collision in the stand-in)
 	@Override
 	public void func_70071_h_() {

@@ -33,16 +33,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(stacks.clone());
 	}
 
-	// getMatchingStacks
-	public ItemStack[] func_193365_a() {
-		return matchingStacks;
-	}
-
-	// hasNoMatchingItems
-	public boolean func_203189_d() {
-		return matchingStacks.length == 0;
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)

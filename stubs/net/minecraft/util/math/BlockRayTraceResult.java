@@ -27,9 +27,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 	}
 
 	/** isInside. */
-	public boolean func_216353_d() {
-		return inside;
-	}
 
 	@Override
 	public RayTraceResult.Type func_216346_c() {

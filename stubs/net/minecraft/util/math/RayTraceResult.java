@@ -14,11 +14,6 @@ public abstract class RayTraceResult {
 	// getType
 	public abstract Type func_216346_c();
 
-	// getHitVec
-	public Vector3d func_216347_e() {
-		return field_216354_b;
-	}
-
 	public enum Type {
 		MISS, BLOCK, ENTITY
 	}

@@ -29,17 +29,5 @@ public class ServerBossInfo extends BossInfo {
 		players.remove(player);
 	}
 
-	// getPlayers
-	public Collection<ServerPlayerEntity> func_186757_c() {
-		return Collections.unmodifiableList(players);
-	}
-
 	// setVisible / isVisible
-	public void func_186758_d(boolean visible) {
-		this.visible = visible;
-	}
-
-	public boolean func_186755_b() {
-		return visible;
-	}
 }

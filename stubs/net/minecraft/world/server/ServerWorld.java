@@ -19,11 +19,6 @@ public class ServerWorld extends World implements ISeedReader {
 		this.server = server;
 	}
 
-	// getServer
-	public MinecraftServer func_73046_m() {
-		return server;
-	}
-
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
@@ -32,13 +27,6 @@ public class ServerWorld extends World implements ISeedReader {
 	// getStructureTemplateManager
 	public TemplateManager func_184163_y() {
 		return templateManager;
-	}
-
-	// spawnParticle: sent to the players near by; recorded here. Returns the number of players reached (none).
-	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy, double dz,
-			double speed) {
-		particles.add(particle);
-		return 0;
 	}
 
 	// getDifficultyForLocation: the stand-in has no local difficulty model, so it is always the plain one

@@ -12,17 +12,6 @@ public class AttributeModifierMap {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<Attribute, Double>(values));
 	}
 
-	// getAttributeValue: the stored base value (the attribute's default when absent)
-	public double func_233804_a_(Attribute attribute) {
-		Double value = values.get(attribute);
-		return value == null ? attribute.func_111108_a() : value;
-	}
-
-	// hasAttribute
-	public boolean func_233810_b_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** Stand-in helper: every attribute and its base value. */
 	public Map<Attribute, Double> getValues() {
 		return values;

@@ -17,7 +17,6 @@ public class Attributes {
 	// ATTACK_KNOCKBACK
 	public static final Attribute field_233824_g_ = new RangedAttribute("attribute.name.generic.attack_knockback", 0.0D, 0.0D, 5.0D);
 	// ATTACK_SPEED
-	public static final Attribute field_233825_h_ = new RangedAttribute("attribute.name.generic.attack_speed", 4.0D, 0.0D, 1024.0D);
 	// ARMOR
 	public static final Attribute field_233826_i_ = new RangedAttribute("attribute.name.generic.armor", 0.0D, 0.0D, 30.0D);
 	// ARMOR_TOUGHNESS

@@ -10,19 +10,9 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	// getAttribute
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
 	// getBaseValue
 	public double func_111125_b() {
 		return baseValue;
-	}
-
-	// setBaseValue
-	public void func_111128_a(double value) {
-		this.baseValue = value;
 	}
 
 	// getValue

@@ -23,11 +23,6 @@ public class MovementController {
 		return field_188491_h == Action.MOVE_TO;
 	}
 
-	// getSpeed
-	public double func_75638_b() {
-		return field_75645_e;
-	}
-
 	// setMoveTo
 	public void func_75642_a(double x, double y, double z, double speed) {
 		this.field_75646_b = x;
@@ -70,17 +65,6 @@ public class MovementController {
 	}
 
 	// getX / getY / getZ
-	public double func_225365_b_() {
-		return field_75646_b;
-	}
-
-	public double func_225366_c_() {
-		return field_75647_c;
-	}
-
-	public double func_225367_d_() {
-		return field_75644_d;
-	}
 
 	public enum Action {
 		WAIT, MOVE_TO, STRAFE, JUMPING

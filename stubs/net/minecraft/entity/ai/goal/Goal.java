@@ -14,11 +14,6 @@ public abstract class Goal {
 		return func_75250_a();
 	}
 
-	// isPreemptible
-	public boolean func_220685_C_() {
-		return true;
-	}
-
 	// startExecuting
 	public void func_75249_e() {
 	}
@@ -35,10 +30,6 @@ public abstract class Goal {
 	public void func_220684_a(EnumSet<Flag> flagSet) {
 		this.flags.clear();
 		this.flags.addAll(flagSet);
-	}
-
-	public EnumSet<Flag> func_220683_h() {
-		return flags;
 	}
 
 	public enum Flag {

@@ -13,14 +13,6 @@ public class GoalSelector {
 		goals.add(new PrioritizedGoal(priority, goal));
 	}
 
-	// removeGoal
-	public void func_85156_a(Goal goal) {
-		for (int i = goals.size() - 1; i >= 0; i--) {
-			if (goals.get(i).getGoal() == goal)
-				goals.remove(i);
-		}
-	}
-
 	/** Stand-in helper: the goals in the order they were added. */
 	public List<PrioritizedGoal> getGoals() {
 		return Collections.unmodifiableList(goals);

@@ -27,25 +27,9 @@ public class VoxelShape {
 		return new VoxelShape(moved);
 	}
 
-	public boolean func_197766_b() {
-		return boxes.isEmpty();
-	}
-
 	/** getStart: the lowest coordinate along an axis (infinity when empty). */
-	public double func_197762_b(Direction.Axis axis) {
-		double min = Double.POSITIVE_INFINITY;
-		for (double[] b : boxes)
-			min = Math.min(min, b[axis.ordinal()]);
-		return min;
-	}
 
 	/** getEnd: the highest coordinate along an axis (negative infinity when empty). */
-	public double func_197758_c(Direction.Axis axis) {
-		double max = Double.NEGATIVE_INFINITY;
-		for (double[] b : boxes)
-			max = Math.max(max, b[axis.ordinal() + 3]);
-		return max;
-	}
 
 	@Override
 	public String toString() {

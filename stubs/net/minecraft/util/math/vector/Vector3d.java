@@ -20,23 +20,9 @@ public class Vector3d {
 		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
 
-	public Vector3d func_178787_e(Vector3d v) {
-		return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c);
-	}
-
-	// subtract
-	public Vector3d func_178788_d(Vector3d v) {
-		return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c);
-	}
-
 	// scale
 	public Vector3d func_186678_a(double factor) {
 		return new Vector3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
-	}
-
-	// mul
-	public Vector3d func_216372_d(double fx, double fy, double fz) {
-		return new Vector3d(field_72450_a * fx, field_72448_b * fy, field_72449_c * fz);
 	}
 
 	// length / lengthSquared
@@ -62,27 +48,7 @@ public class Vector3d {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double func_72438_d(Vector3d v) {
-		return Math.sqrt(func_72436_e(v));
-	}
-
-	// dotProduct
-	public double func_72430_b(Vector3d v) {
-		return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c;
-	}
-
 	// getX / getY / getZ
-	public final double func_82615_a() {
-		return field_72450_a;
-	}
-
-	public final double func_82617_b() {
-		return field_72448_b;
-	}
-
-	public final double func_82616_c() {
-		return field_72449_c;
-	}
 
 	@Override
 	public boolean equals(Object o) {

@@ -1,27 +1,12 @@
 package net.mcreator.mexicraft.block;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import net.mcreator.mexicraft.MexicraftModElements;
 import net.mcreator.mexicraft.itemgroup.MxBlocksItemGroup;
 import net.mcreator.mexicraft.procedures.ConcreteMexicanMakeProcedure;
-import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.FallingBlock;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -39,57 +24,9 @@ public class MexicanPinkConcretePowderBlock extends MexicraftModElements.ModElem
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new CustomBlock());
+		elements.blocks.add(() -> new ConcretePowderCustomBlock("mexican_pink_concrete_powder", MaterialColor.field_151671_v,
+				ConcreteMexicanMakeProcedure::executeProcedure));
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(MxBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
-	}
-
-	public static class CustomBlock extends FallingBlock {
-		public CustomBlock() {
-			// Dug with a shovel, hardness and resistance both 0.5.
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200947_a(SoundType.field_185855_h).func_200948_a(0.5f, 0.5f)
-					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.SHOVEL));
-			setRegistryName("mexican_pink_concrete_powder");
-		}
-
-		@Override
-		public MaterialColor func_235697_s_() {
-			return MaterialColor.field_151671_v;
-		}
-
-		@Override
-		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
-			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			// Placed next to or under water, it hardens at once.
-			harden(world, pos);
-		}
-
-		@Override
-		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
-			super.func_220069_a(blockstate, world, pos, neighborBlock, fromPos, moving);
-			harden(world, pos);
-		}
-
-		private static void harden(World world, BlockPos pos) {
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ConcreteMexicanMakeProcedure.executeProcedure($_dependencies);
-			}
-		}
-
-		@Override
-		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			if (!dropsOriginal.isEmpty())
-				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
-		}
 	}
 }

@@ -69,14 +69,6 @@ public class AxolotlTypeProcedure extends MexicraftModElements.ModElement {
 			type = AxolotlGoldenEntity.entity;
 		else if (roll < 0.4)
 			type = AchoqueEntity.entity;
-		if (type == null)
-			return;
-		// The variant is placed where this one stands and added as it is; this one is removed.
-		Entity entityToSpawn = type.func_200721_a((World) world);
-		if (entityToSpawn == null)
-			return;
-		entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
-		world.func_217376_c(entityToSpawn);
-		entity.func_70106_y();
+		ReplaceEntityHelper.variant(entity, type, world, x, y, z);
 	}
 }

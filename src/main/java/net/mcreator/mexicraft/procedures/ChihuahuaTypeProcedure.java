@@ -72,16 +72,9 @@ public class ChihuahuaTypeProcedure extends MexicraftModElements.ModElement {
 			type = ChihuahuaRedEntity.entity;
 		else if (pick == 5 && !(entity instanceof ChihuahuaWhiteEntity.CustomEntity))
 			type = ChihuahuaWhiteEntity.entity;
-		if (type == null)
-			return;
 		// The replacement is only placed and added, never given its own first-spawn setup: every
 		// chihuahua runs this procedure from that setup, so it would roll again on the dog it
 		// just spawned.
-		Entity entityToSpawn = type.func_200721_a((World) world);
-		if (entityToSpawn == null)
-			return;
-		entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
-		world.func_217376_c(entityToSpawn);
-		entity.func_70106_y();
+		ReplaceEntityHelper.variant(entity, type, world, x, y, z);
 	}
 }

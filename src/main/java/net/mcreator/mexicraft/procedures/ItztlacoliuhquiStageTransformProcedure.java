@@ -8,15 +8,8 @@ import net.mcreator.mexicraft.entity.ItztlacoliuhquiEntity;
 import net.mcreator.mexicraft.entity.ItztlacoliuhquiSt2Entity;
 import net.mcreator.mexicraft.entity.ItztlacoliuhquiSt3Entity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 @MexicraftModElements.ModElement.Tag
@@ -68,26 +61,10 @@ public class ItztlacoliuhquiStageTransformProcedure extends MexicraftModElements
 		double health = entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1;
 		if (entity instanceof ItztlacoliuhquiEntity.CustomEntity) {
 			if (health <= 300)
-				nextStage(entity, ItztlacoliuhquiSt2Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, ItztlacoliuhquiSt2Entity.entity, (ServerWorld) world, x, y, z);
 		} else if (entity instanceof ItztlacoliuhquiSt2Entity.CustomEntity) {
 			if (health <= 0)
-				nextStage(entity, ItztlacoliuhquiSt3Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, ItztlacoliuhquiSt3Entity.entity, (ServerWorld) world, x, y, z);
 		}
-	}
-
-	/**
-	 * The stage leaves the world, and the next one is made where it stood and spawned as summoned,
-	 * so its initial-damage procedure gives it its starting health.
-	 */
-	private static void nextStage(Entity entity, EntityType type, ServerWorld world, double x, double y, double z) {
-		entity.func_70106_y();
-		Entity entityToSpawn = type.func_200721_a((World) world);
-		if (entityToSpawn == null)
-			return;
-		entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
-		if (entityToSpawn instanceof MobEntity)
-			((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED,
-					(ILivingEntityData) null, (CompoundNBT) null);
-		world.func_217376_c(entityToSpawn);
 	}
 }

@@ -12,14 +12,8 @@ import net.mcreator.mexicraft.entity.MictlanpehecatlSt4Entity;
 import net.mcreator.mexicraft.entity.MictlanpehecatlSt5Entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 @MexicraftModElements.ModElement.Tag
@@ -85,20 +79,14 @@ public class MictlanpehecatlStage2TransformProcedure extends MexicraftModElement
 	}
 
 	/**
-	 * The stage leaves the world, and the next one is made where it stood and spawned as summoned,
-	 * so its initial-damage procedure gives it its starting health.
+	 * The next stage is made as in ReplaceEntityHelper; stage 5 has no onInitialSpawn of its own, so
+	 * the initial-damage procedure is run here as well before it is added (the other stages get the
+	 * same health again).
 	 */
 	private static void nextStage(Entity entity, EntityType type, ServerWorld world, double x, double y, double z) {
-		entity.func_70106_y();
-		Entity entityToSpawn = type.func_200721_a((World) world);
+		Entity entityToSpawn = ReplaceEntityHelper.makeNextStage(entity, type, world, x, y, z);
 		if (entityToSpawn == null)
 			return;
-		entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
-		if (entityToSpawn instanceof MobEntity)
-			((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED,
-					(ILivingEntityData) null, (CompoundNBT) null);
-		// Stage 5 has no onInitialSpawn of its own, so the initial-damage procedure is run here as
-		// well; the other stages get the same health again.
 		Map<String, Object> $_dependencies = new HashMap<>();
 		$_dependencies.put("entity", entityToSpawn);
 		MictlanpehecatlInitialDamageProcedure.executeProcedure($_dependencies);

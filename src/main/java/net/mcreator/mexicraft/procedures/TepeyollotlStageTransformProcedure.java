@@ -10,15 +10,8 @@ import net.mcreator.mexicraft.entity.TepeyollotlSt3Entity;
 import net.mcreator.mexicraft.entity.TepeyollotlSt4Entity;
 import net.mcreator.mexicraft.entity.TepeyollotlSt5Entity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 @MexicraftModElements.ModElement.Tag
@@ -70,32 +63,16 @@ public class TepeyollotlStageTransformProcedure extends MexicraftModElements.Mod
 		double health = entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1;
 		if (entity instanceof TepeyollotlEntity.CustomEntity) {
 			if (health <= 450)
-				nextStage(entity, TepeyollotlSt2Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, TepeyollotlSt2Entity.entity, (ServerWorld) world, x, y, z);
 		} else if (entity instanceof TepeyollotlSt2Entity.CustomEntity) {
 			if (health <= 300)
-				nextStage(entity, TepeyollotlSt3Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, TepeyollotlSt3Entity.entity, (ServerWorld) world, x, y, z);
 		} else if (entity instanceof TepeyollotlSt3Entity.CustomEntity) {
 			if (health <= 150)
-				nextStage(entity, TepeyollotlSt4Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, TepeyollotlSt4Entity.entity, (ServerWorld) world, x, y, z);
 		} else if (entity instanceof TepeyollotlSt4Entity.CustomEntity) {
 			if (health <= 0)
-				nextStage(entity, TepeyollotlSt5Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, TepeyollotlSt5Entity.entity, (ServerWorld) world, x, y, z);
 		}
-	}
-
-	/**
-	 * The stage leaves the world, and the next one is made where it stood and spawned as summoned,
-	 * so its initial-damage procedure gives it its starting health.
-	 */
-	private static void nextStage(Entity entity, EntityType type, ServerWorld world, double x, double y, double z) {
-		entity.func_70106_y();
-		Entity entityToSpawn = type.func_200721_a((World) world);
-		if (entityToSpawn == null)
-			return;
-		entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
-		if (entityToSpawn instanceof MobEntity)
-			((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED,
-					(ILivingEntityData) null, (CompoundNBT) null);
-		world.func_217376_c(entityToSpawn);
 	}
 }
