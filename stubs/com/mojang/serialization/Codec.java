@@ -15,11 +15,6 @@ public class Codec<A> {
 		return new Codec<A>(value);
 	}
 
-	/** Stand-in helper: the value this codec decodes to, or null for a codec with no value. */
-	public A decodeValue() {
-		return value == null ? null : value.get();
-	}
-
 	/** Stand-in helper: a codec of a type that the stand-in never serializes (configs, features). */
 	public static <A> Codec<A> of(String name) {
 		return new Codec<A>(null);

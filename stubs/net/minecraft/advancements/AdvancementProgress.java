@@ -34,15 +34,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	// revokeCriterion
-	public boolean func_192101_b(String name) {
-		Boolean obtained = criteria.get(name);
-		if (obtained == null || !obtained)
-			return false;
-		criteria.put(name, Boolean.FALSE);
-		return true;
-	}
-
 	// getRemaningCriteria (a copy, so granting while iterating is safe)
 	public Iterable<String> func_192107_d() {
 		List<String> remaining = new ArrayList<String>();
@@ -52,6 +43,4 @@ public class AdvancementProgress {
 		}
 		return remaining;
 	}
-
-	// getCompletedCriteria
 }

@@ -35,8 +35,4 @@ public class PlayerAdvancements {
 			granted.add(advancement.func_192067_g() + "/" + criterion);
 		return changed;
 	}
-
-	public ServerPlayerEntity getPlayer() {
-		return player;
-	}
 }

@@ -17,21 +17,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
@@ -114,8 +109,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return VoxelShapes.func_197868_b();
 	}
 
-	/** getCollisionShape: the shape, or nothing for blocks that do not block movement. */
-
 	/** getStateForPlacement. */
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
@@ -142,8 +135,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return false;
 	}
 
-	/** ticksRandomly. */
-
 	/** randomTick: by default a random tick is the block's update tick. */
 	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 		func_225534_a_(state, world, pos, random);
@@ -161,25 +152,13 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
 	}
 
-	/** onEntityCollision. */
-
 	/** onEntityWalk. */
 	public void func_176199_a(World world, BlockPos pos, Entity entity) {
 	}
 
-	/** onBlockActivated (right-click). */
-
 	/** onBlockPlacedBy. */
 	public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
 	}
-
-	/** onPlayerDestroy. */
-
-	/** animateTick (client). */
-
-	/** isValidPosition. */
-
-	/** updatePostPlacement. */
 
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
@@ -194,10 +173,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 	}
 
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
-		return false;
-	}
-
-	public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) {
 		return false;
 	}
 

@@ -30,8 +30,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_.field_149764_J;
 	}
 
-	/** isAir. */
-
 	/** isSolid: a solid material on a block not made "not solid". */
 	public boolean func_200132_m() {
 		return field_235892_c_.field_235684_aB_.solidSides && field_235892_c_.field_149764_J.func_76220_a();
@@ -46,8 +44,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState func_185902_a(Mirror mirror) {
 		return field_235892_c_.func_185471_a(this, mirror);
 	}
-
-	/** getLightValue: from the block's light-level setting. */
 
 	/**
 	 * getOffset: the per-position shift of the model for blocks with an offset type; a fixed value

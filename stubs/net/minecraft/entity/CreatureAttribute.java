@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's CreatureAttribute: undead, arthropod, illager, water, or none.
+// Stand-in for Minecraft's CreatureAttribute: undead, arthropod, illager, or none.
 package net.minecraft.entity;
 
 public class CreatureAttribute {
-	// UNDEFINED, UNDEAD, ARTHROPOD, ILLAGER, WATER
+	// UNDEFINED, UNDEAD, ARTHROPOD, ILLAGER
 	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute("undefined");
 	public static final CreatureAttribute field_223223_b_ = new CreatureAttribute("undead");
 	public static final CreatureAttribute field_223224_c_ = new CreatureAttribute("arthropod");

@@ -42,7 +42,6 @@ public abstract class Entity {
 	public int field_70173_aa;
 	// fallDistance
 	public float field_70143_R;
-	// onGround
 	private double posX;
 	private double posY;
 	private double posZ;
@@ -157,17 +156,15 @@ public abstract class Entity {
 		func_213317_d(new Vector3d(x, y, z));
 	}
 
-	// setNoGravity / hasNoGravity
+	// setNoGravity
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
 
-	// setSilent / isSilent
+	// setSilent
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
-
-	// setInvulnerable / isInvulnerable
 
 	// getEyeHeight
 	public float func_70047_e() {

@@ -27,17 +27,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null || ((IPlacementPredicate) entry.predicate).test(type, world, reason, pos, random);
 	}
 
-	// func_209342_b: getHeightmapType
-	public static Heightmap.Type func_209342_b(EntityType<?> type) {
-		Entry entry = REGISTRY.get(type);
-		return entry == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : entry.heightmapType;
-	}
-
-	/** Stand-in helper: whether a type has a registered placement. */
-	public static boolean isRegistered(EntityType<?> type) {
-		return REGISTRY.containsKey(type);
-	}
-
 	private static class Entry {
 		final PlacementType placementType;
 		final Heightmap.Type heightmapType;
@@ -56,6 +45,6 @@ public class EntitySpawnPlacementRegistry {
 	}
 
 	public enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND, IN_WATER, NO_RESTRICTIONS
 	}
 }

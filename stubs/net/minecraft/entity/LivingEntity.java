@@ -32,10 +32,9 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	// renderYawOffset
 	public float field_70761_aq;
-	// rotationYawHead
 	// dead
 	protected boolean field_70729_aU;
-	// deathTime / hurtTime
+	// hurtTime
 	public int field_70737_aN;
 	private float aiMoveSpeed;
 	private int arrowCount;
@@ -295,7 +294,7 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.OFFHAND);
 	}
 
-	// setActiveHand / getActiveHand / isHandActive / resetActiveHand
+	// setActiveHand / getActiveHand / isHandActive
 	public void func_184598_c(Hand hand) {
 		this.activeHand = hand;
 		this.handActive = true;

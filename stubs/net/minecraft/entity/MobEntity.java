@@ -110,7 +110,7 @@ public abstract class MobEntity extends LivingEntity {
 		return persistenceRequired;
 	}
 
-	// setNoAI / isAIDisabled
+	// setNoAI
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
 	}

@@ -18,11 +18,4 @@ public class ArmorItem extends Item {
 	public IArmorMaterial func_200880_d() {
 		return field_200882_e;
 	}
-
-	// getEquipmentSlot
-	public EquipmentSlotType func_185083_B_() {
-		return field_77881_a;
-	}
-
-	// getToughness
 }

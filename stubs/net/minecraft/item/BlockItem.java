@@ -40,6 +40,4 @@ public class BlockItem extends Item {
 			placing.func_195996_i().func_190918_g(1);
 		return ActionResultType.func_233537_a_(world.func_201670_d());
 	}
-
-	// getBlock
 }

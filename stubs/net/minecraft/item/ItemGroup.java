@@ -21,7 +21,6 @@ public abstract class ItemGroup {
 
 	private final String label;
 	private final List<Item> items = new ArrayList<Item>();
-	private ItemStack icon;
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -35,13 +34,6 @@ public abstract class ItemGroup {
 	@OnlyIn(Dist.CLIENT)
 	public boolean hasSearchBar() {
 		return false;
-	}
-
-	/** Stand-in helper: the icon, made once from createIcon the first time it is asked for. */
-	public ItemStack getIcon() {
-		if (icon == null)
-			icon = func_78016_d();
-		return icon;
 	}
 
 	/** Stand-in helper: the tab's label as given to the constructor. */

@@ -69,11 +69,6 @@ public final class ItemStack {
 		func_190917_f(-amount);
 	}
 
-	// getMaxStackSize
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
 	// isDamageable
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77645_m();
@@ -117,19 +112,9 @@ public final class ItemStack {
 		}
 	}
 
-	// hasTag
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	// addEnchantment
 	public void func_77966_a(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
-	}
-
-	// isEnchanted
-	public boolean func_77948_v() {
-		return !enchantments.isEmpty();
 	}
 
 	/** Stand-in helper: the level of one enchantment on this stack, 0 when absent. */
@@ -141,17 +126,6 @@ public final class ItemStack {
 	/** Stand-in helper: every enchantment on this stack with its level. */
 	public Map<Enchantment, Integer> getEnchantments() {
 		return enchantments;
-	}
-
-	// copy
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.tag = tag == null ? null : tag.func_74737_b();
-		copy.enchantments.putAll(enchantments);
-		return copy;
 	}
 
 	@Override

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's SpawnEggItem: an egg naming the entity type it spawns and its two colours.
 package net.minecraft.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> typeIn;
@@ -17,8 +14,4 @@ public class SpawnEggItem extends Item {
 		this.primaryColor = primaryColor;
 		this.secondaryColor = secondaryColor;
 	}
-
-	// getColor: tint 0 is the primary colour, anything else the secondary
-
-	// getType
 }

@@ -10,7 +10,5 @@ public class LootContext {
 		public Builder(ServerWorld world) {
 			this.world = world;
 		}
-
-		/** getWorld. */
 	}
 }

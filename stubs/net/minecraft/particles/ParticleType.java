@@ -9,9 +9,4 @@ public abstract class ParticleType<T extends IParticleData> extends ForgeRegistr
 	protected ParticleType(boolean alwaysShow) {
 		this.alwaysShow = alwaysShow;
 	}
-
-	/** Stand-in helper: the flag the type was built with. */
-	public boolean getAlwaysShow() {
-		return alwaysShow;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PathNavigator: records where the mob was told to go (no path is computed).
 package net.minecraft.pathfinding;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -28,11 +27,6 @@ public abstract class PathNavigator {
 		this.target = new Vector3d(x, y, z);
 		this.speed = speed;
 		return true;
-	}
-
-	/** Stand-in helper: the last move target, null when none. */
-	public Vector3d getTarget() {
-		return target;
 	}
 
 	public double getSpeed() {

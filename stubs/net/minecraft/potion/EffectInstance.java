@@ -43,11 +43,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	/** Stand-in helper: sets the remaining ticks (the host counts effects down with it). */
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
 	@Override
 	public String toString() {
 		return potion + " x " + (amplifier + 1) + ", duration " + duration;

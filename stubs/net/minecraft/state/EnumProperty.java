@@ -4,8 +4,6 @@ package net.minecraft.state;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.List;
-import java.util.function.Predicate;
 
 import net.minecraft.util.IStringSerializable;
 

@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -26,17 +25,9 @@ public class TileEntity {
 		return customTileData;
 	}
 
-	/** getWorld. */
-
-	/** getPos. */
-
 	/** setWorldAndPos: where the tile entity lives; the world sets this when it keeps the tile entity. */
 	public void func_226984_a_(World world, BlockPos pos) {
 		this.field_145850_b = world;
 		this.field_174879_c = pos;
 	}
-
-	/** getBlockState: the state at the tile entity's position. */
-
-	/** markDirty. */
 }

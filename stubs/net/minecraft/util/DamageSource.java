@@ -9,8 +9,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
-	// IN_FIRE, LIGHTNING_BOLT, ON_FIRE, LAVA, HOT_FLOOR, IN_WALL, CRAMMING, DROWN, STARVE, CACTUS, FALL, FLY_INTO_WALL,
-	// OUT_OF_WORLD, GENERIC, MAGIC, WITHER, ANVIL, FALLING_BLOCK, DRAGON_BREATH, DRYOUT, SWEET_BERRY_BUSH
+	// LIGHTNING_BOLT, DROWN, CACTUS, FALL, OUT_OF_WORLD, GENERIC, WITHER, ANVIL, DRAGON_BREATH
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
@@ -23,17 +22,12 @@ public class DamageSource {
 
 	// damageType
 	public final String field_76373_n;
-	private boolean isUnblockable;
-	private boolean fireDamage;
-	private boolean explosion;
-	private boolean projectile;
-	private boolean magicDamage;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
 
-	// causeMobDamage / causePlayerDamage / causeArrowDamage / causeThrownDamage / causeIndirectMagicDamage
+	// causeMobDamage / causePlayerDamage / causeArrowDamage
 	public static DamageSource func_76358_a(LivingEntity mob) {
 		return new EntityDamageSource("mob", mob);
 	}
@@ -43,7 +37,7 @@ public class DamageSource {
 	}
 
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, @Nullable Entity shooter) {
-		return new IndirectEntityDamageSource("arrow", arrow, shooter).func_76349_b();
+		return new IndirectEntityDamageSource("arrow", arrow, shooter);
 	}
 
 	// getDamageType
@@ -62,38 +56,14 @@ public class DamageSource {
 		return func_76346_g();
 	}
 
-	// setDamageBypassesArmor / isUnblockable
+	// setDamageBypassesArmor
 	public DamageSource func_76348_h() {
-		this.isUnblockable = true;
 		return this;
 	}
 
-	// setFireDamage / isFireDamage
-	public DamageSource func_76361_j() {
-		this.fireDamage = true;
-		return this;
-	}
-
-	// setExplosion / isExplosion
-	public DamageSource func_94540_d() {
-		this.explosion = true;
-		return this;
-	}
-
+	// isExplosion: the stand-in has no explosions
 	public boolean func_94541_c() {
-		return explosion;
-	}
-
-	// setProjectile / isProjectile
-	public DamageSource func_76349_b() {
-		this.projectile = true;
-		return this;
-	}
-
-	// setMagicDamage / isMagicDamage
-	public DamageSource func_82726_p() {
-		this.magicDamage = true;
-		return this;
+		return false;
 	}
 
 	@Override

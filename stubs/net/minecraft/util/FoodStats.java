@@ -31,11 +31,4 @@ public class FoodStats {
 	public void func_75114_a(int level) {
 		this.foodLevel = level;
 	}
-
-	// getSaturationLevel / setFoodSaturationLevel
-
-	// needFood
-	public boolean func_75121_c() {
-		return foodLevel < 20;
-	}
 }

@@ -16,6 +16,4 @@ public enum Mirror {
 			return Rotation.CLOCKWISE_180;
 		return Rotation.NONE;
 	}
-
-	/** mirror: the direction flipped by this mirror. */
 }

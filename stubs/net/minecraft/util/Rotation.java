@@ -19,6 +19,4 @@ public enum Rotation {
 				return facing;
 		}
 	}
-
-	/** add: this rotation followed by another. */
 }

@@ -4,5 +4,4 @@ package net.minecraft.util;
 public class SoundEvents {
 	// ENTITY_GENERIC_DRINK
 	public static final SoundEvent field_187664_bz = new SoundEvent(new ResourceLocation("entity.generic.drink"));
-	// ENTITY_GENERIC_EAT
 }

@@ -20,19 +20,16 @@ public abstract class BossInfo {
 		this.field_186751_c = 1.0F;
 	}
 
-	// getPercent / setPercent
-
+	// setPercent
 	public void func_186735_a(float percent) {
 		this.field_186751_c = percent;
 	}
 
-	// getColor / getOverlay
-
 	public enum Color {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		BLUE, RED, PURPLE
 	}
 
 	public enum Overlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

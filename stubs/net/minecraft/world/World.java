@@ -54,7 +54,6 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private Biome biome;
 	private int light = 15;
-	private long gameTime;
 	private long dayTime;
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
@@ -241,11 +240,6 @@ public abstract class World implements IWorld {
 	// isDaytime: the first half of each 24000-tick day
 	public boolean func_72935_r() {
 		return Math.floorMod(dayTime, 24000L) < 12000L;
-	}
-
-	/** Stand-in helper: sets the game time. */
-	public void setGameTime(long time) {
-		this.gameTime = time;
 	}
 
 	/** Stand-in helper: sets the day time. */

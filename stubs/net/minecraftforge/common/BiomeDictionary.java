@@ -22,12 +22,6 @@ public class BiomeDictionary {
 		Collections.addAll(set, types);
 	}
 
-	/** The types given to a biome (empty when none). */
-	public static Set<Type> getTypes(RegistryKey<Biome> biome) {
-		Set<Type> set = TYPES.get(biome);
-		return set != null ? Collections.unmodifiableSet(set) : Collections.<Type>emptySet();
-	}
-
 	public static final class Type {
 		public static final Type JUNGLE = new Type("JUNGLE");
 

@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -20,12 +19,6 @@ public class BiomeManager {
 			BIOMES.put(type, list);
 		}
 		return list.add(entry);
-	}
-
-	/** The entries added to a climate list, in order. */
-	public static List<BiomeEntry> getBiomes(BiomeType type) {
-		List<BiomeEntry> list = BIOMES.get(type);
-		return list != null ? Collections.unmodifiableList(list) : Collections.<BiomeEntry>emptyList();
 	}
 
 	public static enum BiomeType {

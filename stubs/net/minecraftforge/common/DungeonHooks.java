@@ -1,7 +1,6 @@
 // Stand-in for Forge's DungeonHooks: the mobs added to dungeon spawners with their rarity, kept so they can be read back.
 package net.minecraftforge.common;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,10 +15,5 @@ public class DungeonHooks {
 		int now = old != null ? old + rarity : rarity;
 		MOBS.put(type, now);
 		return now;
-	}
-
-	/** The dungeon mobs added, with their rarity. */
-	public static Map<EntityType<?>, Integer> getDungeonMobs() {
-		return Collections.unmodifiableMap(MOBS);
 	}
 }

@@ -27,9 +27,4 @@ public class MatrixStack {
 	public void func_227863_a_(Quaternion rotation) {
 		operations.add("rotate " + rotation);
 	}
-
-	/** Stand-in helper: pushes minus pops. */
-	public int getDepth() {
-		return depth;
-	}
 }

@@ -13,7 +13,6 @@ public abstract class Particle {
 	protected double field_187129_i;
 	protected double field_187130_j;
 	protected double field_187131_k;
-	// canCollide
 	// age, maxAge, gravity
 	protected int field_70546_d;
 	protected int field_70547_e;

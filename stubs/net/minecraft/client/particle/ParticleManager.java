@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ParticleManager: records the factory registered for each particle type so a test can read it back.
 package net.minecraft.client.particle;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,11 +18,6 @@ public class ParticleManager {
 	/** Stand-in helper: the factory registered for the type, or null. */
 	public synchronized IParticleMetaFactory<?> getFactory(ParticleType<?> type) {
 		return factories.get(type);
-	}
-
-	/** Stand-in helper: every particle type given a factory, in order. */
-	public synchronized Map<ParticleType<?>, IParticleMetaFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(new LinkedHashMap<ParticleType<?>, IParticleMetaFactory<?>>(factories));
 	}
 
 	public interface IParticleMetaFactory<T extends IParticleData> {

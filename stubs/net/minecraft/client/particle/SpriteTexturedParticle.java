@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.world.ClientWorld;
 
 public abstract class SpriteTexturedParticle extends Particle {
-	// particleScale
 	/** Stand-in helper: the sprite set chosen last. */
 	public IAnimatedSprite sprite;
 
@@ -20,6 +19,4 @@ public abstract class SpriteTexturedParticle extends Particle {
 	public void func_217566_b(IAnimatedSprite sprite) {
 		this.sprite = sprite;
 	}
-
-	// selectSpriteRandomly
 }

@@ -46,11 +46,6 @@ public class RenderType {
 		return name;
 	}
 
-	/** Stand-in helper: the texture, for entity types; null for block layers. */
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public String toString() {
 		return texture == null ? name : name + "[" + texture + "]";

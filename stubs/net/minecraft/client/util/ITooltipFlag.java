@@ -6,7 +6,7 @@ public interface ITooltipFlag {
 	boolean func_194127_a();
 
 	enum TooltipFlags implements ITooltipFlag {
-		NORMAL(false), ADVANCED(true);
+		NORMAL(false);
 
 		private final boolean advanced;
 

@@ -38,17 +38,13 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	// setPickupDelay / setDefaultPickupDelay / setNoPickupDelay
+	// setPickupDelay / setDefaultPickupDelay
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
 	}
 
 	public void func_174869_p() {
 		this.pickupDelay = 10;
-	}
-
-	public int getPickupDelay() {
-		return pickupDelay;
 	}
 
 	@Override

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's TameableEntity: owner, tamed flag and sitting.
+// Stand-in for Minecraft's TameableEntity: owner and tamed flag.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -13,7 +12,6 @@ import net.minecraft.world.World;
 
 public abstract class TameableEntity extends AnimalEntity {
 	private boolean tamed;
-	private boolean sitting;
 	private UUID ownerId;
 
 	protected TameableEntity(EntityType<? extends TameableEntity> type, World world) {
@@ -29,8 +27,7 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.tamed = tamed;
 	}
 
-	// getOwnerId / setOwnerId
-
+	// setOwnerId
 	public void func_184754_b(@Nullable UUID ownerId) {
 		this.ownerId = ownerId;
 	}
@@ -44,14 +41,5 @@ public abstract class TameableEntity extends AnimalEntity {
 	// isOwner
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity != null && ownerId != null && ownerId.equals(entity.func_110124_au());
-	}
-
-	// isSitting / setSitting (func_233684_eK_ / func_233687_w_)
-	public boolean func_233684_eK_() {
-		return sitting;
-	}
-
-	public void func_233687_w_(boolean sitting) {
-		this.sitting = sitting;
 	}
 }

@@ -1,20 +1,13 @@
-// Stand-in for Minecraft's PlayerEntity: inventory, abilities, food stats and status messages.
+// Stand-in for Minecraft's PlayerEntity: inventory, abilities and food stats.
 package net.minecraft.entity.player;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
@@ -25,21 +18,10 @@ public class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	// abilities
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-	// experienceLevel
 	protected FoodStats field_71100_bB = new FoodStats();
-	/** Stand-in record: status messages sent (sendStatusMessage), with whether each went to the action bar. */
-	public final List<ITextComponent> statusMessages = new ArrayList<ITextComponent>();
-	public final List<Boolean> statusMessagesActionBar = new ArrayList<Boolean>();
-	/** Stand-in record: chat messages sent (sendMessage). */
-	public final List<ITextComponent> messages = new ArrayList<ITextComponent>();
 
 	public PlayerEntity(World world) {
 		super(TYPE, world);
-	}
-
-	// func_234570_el_: the player's attributes
-	public static AttributeModifierMap.MutableAttribute func_234570_el_() {
-		return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D).func_233815_a_(Attributes.field_233821_d_, 0.1D);
 	}
 
 	// getFoodStats
@@ -47,7 +29,7 @@ public class PlayerEntity extends LivingEntity {
 		return field_71100_bB;
 	}
 
-	// isCreative / isSpectator
+	// isCreative
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
 	}

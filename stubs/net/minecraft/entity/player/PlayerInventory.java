@@ -57,41 +57,6 @@ public class PlayerInventory {
 		listFor(index).set(offsetFor(index), stack == null ? ItemStack.field_190927_a : stack);
 	}
 
-	// getFirstEmptyStack
-	public int func_70447_i() {
-		for (int i = 0; i < field_70462_a.size(); i++) {
-			if (field_70462_a.get(i).func_190926_b())
-				return i;
-		}
-		return -1;
-	}
-
-	// addItemStackToInventory: tops up matching stacks, then fills empty slots; the given stack shrinks by what fit
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack == null || stack.func_190926_b())
-			return false;
-		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-			ItemStack slot = field_70462_a.get(i);
-			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && !slot.func_77942_o() && !stack.func_77942_o()
-					&& slot.func_190916_E() < slot.func_77976_d()) {
-				int move = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
-				slot.func_190917_f(move);
-				stack.func_190918_g(move);
-			}
-		}
-		while (!stack.func_190926_b()) {
-			int empty = func_70447_i();
-			if (empty < 0)
-				return false;
-			int move = Math.min(stack.func_190916_E(), stack.func_77976_d());
-			ItemStack put = stack.func_77946_l();
-			put.func_190920_e(move);
-			field_70462_a.set(empty, put);
-			stack.func_190918_g(move);
-		}
-		return true;
-	}
-
 	// deleteStack: removes that very stack from whichever slot holds it
 	public void func_184437_d(ItemStack stack) {
 		for (List<ItemStack> list : new List[] {field_70462_a, field_70460_b, field_184439_c}) {
@@ -103,6 +68,4 @@ public class PlayerInventory {
 			}
 		}
 	}
-
-	// clear
 }

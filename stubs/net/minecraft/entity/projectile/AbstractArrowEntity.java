@@ -54,11 +54,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.knockback = knockback;
 	}
 
-	public int getKnockbackStrength() {
-		return knockback;
-	}
-
-	// setIsCritical / getIsCritical
+	// setIsCritical
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
 	}
@@ -100,10 +96,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public void hitGround() {
 		this.field_70254_i = true;
 		func_213317_d(Vector3d.field_186680_a);
-	}
-
-	public boolean isInGround() {
-		return field_70254_i;
 	}
 
 	public enum PickupStatus {

@@ -26,8 +26,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 		return face;
 	}
 
-	/** isInside. */
-
 	@Override
 	public RayTraceResult.Type func_216346_c() {
 		return RayTraceResult.Type.BLOCK;

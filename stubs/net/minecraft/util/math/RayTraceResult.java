@@ -15,6 +15,6 @@ public abstract class RayTraceResult {
 	public abstract Type func_216346_c();
 
 	public enum Type {
-		MISS, BLOCK, ENTITY
+		BLOCK, ENTITY
 	}
 }

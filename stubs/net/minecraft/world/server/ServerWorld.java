@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ServerWorld: a World on the server side, belonging to a MinecraftServer.
 package net.minecraft.world.server;
 
-import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;

@@ -4,6 +4,6 @@ package net.minecraftforge.eventbus.api;
 public interface IEventBus {
 	void register(Object target);
 
-	/** Hands the event to every listener of its type; true when a listener cancelled it. */
-	boolean post(Event event);
+	/** Hands the event to every listener of its type. */
+	void post(Event event);
 }

@@ -10,11 +10,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	// getBaseValue
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	// getValue
 	public double func_111126_e() {
 		return attribute.func_111109_a(baseValue);

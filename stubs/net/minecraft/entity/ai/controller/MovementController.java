@@ -64,9 +64,7 @@ public class MovementController {
 		return f;
 	}
 
-	// getX / getY / getZ
-
 	public enum Action {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }

@@ -26,13 +26,13 @@ public abstract class Goal {
 	public void func_75246_d() {
 	}
 
-	// setMutexFlags / getMutexFlags
+	// setMutexFlags
 	public void func_220684_a(EnumSet<Flag> flagSet) {
 		this.flags.clear();
 		this.flags.addAll(flagSet);
 	}
 
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE, TARGET
 	}
 }

@@ -29,9 +29,4 @@ public class HurtByTargetGoal extends TargetGoal {
 		this.reinforcementTypes = reinforcementTypes;
 		return this;
 	}
-
-	/** Stand-in helper: the types called for help (null when not set). */
-	public Class<?>[] getReinforcementTypes() {
-		return reinforcementTypes;
-	}
 }

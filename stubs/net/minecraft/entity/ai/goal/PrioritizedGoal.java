@@ -10,10 +10,6 @@ public class PrioritizedGoal {
 		this.inner = inner;
 	}
 
-	public int getPriority() {
-		return priority;
-	}
-
 	public Goal getGoal() {
 		return inner;
 	}

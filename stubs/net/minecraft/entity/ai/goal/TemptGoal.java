@@ -21,11 +21,6 @@ public class TemptGoal extends Goal {
 		this(creature, speed, temptItem, scaredByPlayerMovement);
 	}
 
-	/** Stand-in helper: whether the stack would tempt this mob. */
-	public boolean isTempting(net.minecraft.item.ItemStack stack) {
-		return temptItem.test(stack);
-	}
-
 	@Override
 	public boolean func_75250_a() {
 		return false;

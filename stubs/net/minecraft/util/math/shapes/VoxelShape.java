@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.util.Direction;
-
 public class VoxelShape {
 	/** Each box is {minX, minY, minZ, maxX, maxY, maxZ}. */
 	private final List<double[]> boxes;
@@ -26,10 +24,6 @@ public class VoxelShape {
 			moved.add(new double[] { b[0] + x, b[1] + y, b[2] + z, b[3] + x, b[4] + y, b[5] + z });
 		return new VoxelShape(moved);
 	}
-
-	/** getStart: the lowest coordinate along an axis (infinity when empty). */
-
-	/** getEnd: the highest coordinate along an axis (negative infinity when empty). */
 
 	@Override
 	public String toString() {

@@ -8,14 +8,9 @@ import java.util.List;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public final class VoxelShapes {
-	private static final VoxelShape EMPTY = new VoxelShape(Collections.<double[]>emptyList());
 	private static final VoxelShape FULL_CUBE = new VoxelShape(Collections.singletonList(new double[] { 0, 0, 0, 1, 1, 1 }));
 
 	private VoxelShapes() {
-	}
-
-	public static VoxelShape func_197880_a() {
-		return EMPTY;
 	}
 
 	public static VoxelShape func_197868_b() {

@@ -12,18 +12,6 @@ public class Quaternion {
 		this.degrees = degrees;
 	}
 
-	public Vector3f getAxis() {
-		return axis;
-	}
-
-	public float getAngle() {
-		return angle;
-	}
-
-	public boolean isDegrees() {
-		return degrees;
-	}
-
 	@Override
 	public String toString() {
 		return axis + " " + angle + (degrees ? "deg" : "rad");

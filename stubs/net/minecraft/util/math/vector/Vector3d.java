@@ -40,16 +40,6 @@ public class Vector3d {
 		return length < 1.0E-4D ? field_186680_a : new Vector3d(field_72450_a / length, field_72448_b / length, field_72449_c / length);
 	}
 
-	// squareDistanceTo / distanceTo
-	public double func_72436_e(Vector3d v) {
-		double dx = v.field_72450_a - field_72450_a;
-		double dy = v.field_72448_b - field_72448_b;
-		double dz = v.field_72449_c - field_72449_c;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	// getX / getY / getZ
-
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof Vector3d))

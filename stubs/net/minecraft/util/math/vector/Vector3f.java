@@ -21,18 +21,6 @@ public class Vector3f {
 		return new Quaternion(this, degrees, true);
 	}
 
-	public float getX() {
-		return x;
-	}
-
-	public float getY() {
-		return y;
-	}
-
-	public float getZ() {
-		return z;
-	}
-
 	@Override
 	public String toString() {
 		return "[" + x + ", " + y + ", " + z + "]";

@@ -11,9 +11,4 @@ public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEnt
 	public TreeDecoratorType(Codec<P> codec) {
 		this.codec = codec;
 	}
-
-	/** Stand-in helper: the codec given. */
-	public Codec<P> getCodec() {
-		return codec;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's RenderingRegistry: records the renderer factory given for each entity type so a test can read it back.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,10 +17,5 @@ public class RenderingRegistry {
 	/** Stand-in helper: the factory registered for the type, or null. */
 	public static synchronized IRenderFactory<?> getRenderFactory(EntityType<?> type) {
 		return FACTORIES.get(type);
-	}
-
-	/** Stand-in helper: every entity type given a renderer, in registration order. */
-	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getRenderFactories() {
-		return Collections.unmodifiableMap(new LinkedHashMap<EntityType<?>, IRenderFactory<?>>(FACTORIES));
 	}
 }
