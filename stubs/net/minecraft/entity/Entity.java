@@ -53,8 +53,6 @@ public abstract class Entity {
 	private boolean silent;
 	private boolean invulnerable;
 	private ITextComponent customName;
-	/** Stand-in record: sounds this entity played (playSound). */
-	public final java.util.List<SoundEvent> soundsPlayed = new java.util.ArrayList<SoundEvent>();
 	/** Stand-in record: players tracking this entity (add/removeTrackingPlayer). */
 	public final java.util.List<ServerPlayerEntity> trackingPlayers = new java.util.ArrayList<ServerPlayerEntity>();
 
@@ -300,10 +298,10 @@ public abstract class Entity {
 		trackingPlayers.remove(player);
 	}
 
-	// playSound (recorded)
+	// playSound: recorded in the world's sounds, as the world's playSound does (a silent entity plays none)
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
 		if (!silent)
-			soundsPlayed.add(sound);
+			field_70170_p.sounds.add(sound);
 	}
 
 	// entityDropItem: spawns an item entity at this entity's position

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, attributes, potion effects, equipment and the death path.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
@@ -42,8 +41,6 @@ public abstract class LivingEntity extends Entity {
 	private boolean handActive;
 	private LivingEntity revengeTarget;
 	private DamageSource lastDamageSource;
-	/** Stand-in record: hands swung (swingArm). */
-	public final java.util.List<Hand> swungHands = new ArrayList<Hand>();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -308,9 +305,8 @@ public abstract class LivingEntity extends Entity {
 		return handActive;
 	}
 
-	// swing (recorded)
+	// swing (nothing to show in the stand-in)
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
-		swungHands.add(hand);
 	}
 
 	// sendBreakAnimation (record-only)

@@ -10,7 +10,6 @@ public abstract class PathNavigator {
 	protected final MobEntity field_75515_a;
 	protected final World field_75513_b;
 	private Vector3d target;
-	private double speed;
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.field_75515_a = entity;
@@ -25,11 +24,6 @@ public abstract class PathNavigator {
 	// tryMoveToXYZ
 	public boolean func_75492_a(double x, double y, double z, double speed) {
 		this.target = new Vector3d(x, y, z);
-		this.speed = speed;
 		return true;
-	}
-
-	public double getSpeed() {
-		return speed;
 	}
 }

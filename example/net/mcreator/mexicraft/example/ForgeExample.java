@@ -5,7 +5,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -79,11 +78,13 @@ public class ForgeExample {
 		List<String> classNames = new ArrayList<>();
 		String modid = null;
 		String modClass = null;
+		// the mod file is what the build put beside this example, less the game's own classes (the stand-in)
 		try (Stream<Path> files = Files.walk(classes)) {
 			for (Path file : files.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList())) {
-				String[] found = scanClass(file, scan);
-				if (found[0].startsWith("net.minecraft.") || found[0].startsWith("net.minecraftforge.") || found[0].startsWith("com.mojang."))
+				String path = classes.relativize(file).toString().replace('\\', '/');
+				if (path.startsWith("net/minecraft/") || path.startsWith("net/minecraftforge/") || path.startsWith("com/mojang/"))
 					continue;
+				String[] found = scanClass(file, scan);
 				classNames.add(found[0]);
 				if (found[1] != null) {
 					modClass = found[0];
@@ -156,13 +157,7 @@ public class ForgeExample {
 	/** Sets each static @ObjectHolder field whose type the registry holds to the object registered under its name. */
 	private static void fillObjectHolders(List<Class<?>> classes, IForgeRegistry<?> registry) throws Exception {
 		for (Class<?> type : classes) {
-			Field[] fields;
-			try {
-				fields = type.getDeclaredFields();
-			} catch (NoClassDefFoundError e) {
-				continue;
-			}
-			for (Field field : fields) {
+			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 				if (holder == null || !Modifier.isStatic(field.getModifiers())
 						|| !field.getType().isAssignableFrom(registry.getRegistrySuperType()))

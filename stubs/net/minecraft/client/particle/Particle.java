@@ -17,10 +17,9 @@ public abstract class Particle {
 	protected int field_70546_d;
 	protected int field_70547_e;
 	protected float field_70545_g;
-	/** Stand-in helper: width and height set with setSize, and whether the particle expired. */
+	/** Stand-in helper: width and height set with setSize. */
 	public float width = 0.6F;
 	public float height = 1.8F;
-	public boolean expired;
 
 	protected Particle(ClientWorld world, double x, double y, double z) {
 		this.field_187122_b = world;
@@ -45,10 +44,8 @@ public abstract class Particle {
 
 	// tick: ages the particle and moves it by its motion
 	public void func_189213_a() {
-		if (this.field_70546_d++ >= this.field_70547_e) {
-			this.expired = true;
+		if (this.field_70546_d++ >= this.field_70547_e)
 			return;
-		}
 		this.field_187130_j -= 0.04D * this.field_70545_g;
 		this.field_187126_f += this.field_187129_i;
 		this.field_187127_g += this.field_187130_j;

@@ -15,8 +15,8 @@ public abstract class MonsterEntity extends CreatureEntity {
 		super(type, world);
 	}
 
-	// func_223324_d: monster spawn rule (the stand-in world has no light or difficulty to check, so it allows)
+	// func_223324_d: monster spawn rule: a monster may spawn where it is dark enough (light at the position 7 or less)
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return true;
+		return world.func_201696_r(pos) <= 7;
 	}
 }

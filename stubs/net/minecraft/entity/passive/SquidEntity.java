@@ -3,6 +3,7 @@ package net.minecraft.entity.passive;
 
 import java.util.Random;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
@@ -15,8 +16,8 @@ public class SquidEntity extends CreatureEntity {
 		super(type, world);
 	}
 
-	// func_223365_b: water-mob spawn rule (the stand-in has no heights or fluids to check, so it allows)
+	// func_223365_b: water-mob spawn rule: a water mob may spawn where the block at the position is water
 	public static boolean func_223365_b(EntityType<? extends SquidEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return true;
+		return world.func_180495_p(pos).func_185904_a() == Material.field_151586_h;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
-import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.server.ServerWorld;
 
@@ -27,10 +26,5 @@ public class ServerPlayerEntity extends PlayerEntity {
 		if (world != field_70170_p)
 			changeDimension(world);
 		func_70012_b(x, y, z, yaw, pitch);
-	}
-
-	@Override
-	public Entity changeDimension(ServerWorld destination) {
-		return super.changeDimension(destination);
 	}
 }

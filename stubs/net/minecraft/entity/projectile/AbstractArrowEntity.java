@@ -18,8 +18,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private double damage = 2.0D;
 	private int knockback;
 	private boolean critical;
-	/** Stand-in record: the entities this arrow hit. */
-	public final java.util.List<Entity> hitEntities = new java.util.ArrayList<Entity>();
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -73,7 +71,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	@Override
 	protected void func_213868_a(EntityRayTraceResult result) {
 		Entity target = result.func_216348_a();
-		hitEntities.add(target);
 		int amount = (int) Math.ceil(Math.max(func_213322_ci().func_72433_c() * damage, 0.0D));
 		Entity shooter = func_234616_v_();
 		DamageSource source = DamageSource.func_76353_a(this, shooter == null ? this : shooter);

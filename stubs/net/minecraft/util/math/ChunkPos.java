@@ -1,17 +1,5 @@
-// Stand-in for Minecraft's ChunkPos: a chunk's x and z (the mod only passes null where one is expected).
+// Stand-in for Minecraft's ChunkPos: a chunk's position; the mod only passes null where one is expected, so it holds nothing.
 package net.minecraft.util.math;
 
 public class ChunkPos {
-	public final int x;
-	public final int z;
-
-	public ChunkPos(int x, int z) {
-		this.x = x;
-		this.z = z;
-	}
-
-	@Override
-	public String toString() {
-		return "[" + x + ", " + z + "]";
-	}
 }

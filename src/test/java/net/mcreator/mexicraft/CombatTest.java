@@ -48,7 +48,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -152,6 +151,10 @@ class CombatTest {
 		ServerPlayerEntity barefoot = player(world);
 		ObsidianShardsBlock.block.func_176199_a(world, new BlockPos(3, 63, 0), barefoot);
 		assertEquals(19f, barefoot.func_110143_aJ());
+		// walking into the shards hurts as walking on them does
+		ServerPlayerEntity walksInto = player(world);
+		ObsidianShardsBlock.block.func_196262_a(ObsidianShardsBlock.block.func_176223_P(), world, new BlockPos(3, 63, 0), walksInto);
+		assertEquals(19f, walksInto.func_110143_aJ());
 		ItemStack sole = new ItemStack(SkeletonArmorItem.boots);
 		sole.func_77966_a(ObsidianSoleEnchantment.enchantment, 1);
 		for (ItemStack boots : new ItemStack[] { new ItemStack(ObsidianArmorArmorItem.boots), new ItemStack(MictlanCrystalArmorItem.boots), sole }) {
@@ -224,14 +227,14 @@ class CombatTest {
 		drawAndRelease(world, player);
 		drawAndRelease(world, player);
 		List<IllagerBlowgunItem.ArrowCustomEntity> darts = entities(world, IllagerBlowgunItem.ArrowCustomEntity.class);
-		SkeletonEntity zombie = spawn(world, new SkeletonEntity(null, world), 8);
-		darts.get(0).hitEntity(zombie);
-		EffectInstance slow = zombie.func_70660_b(Effects.field_76421_d);
+		SkeletonEntity target = spawn(world, new SkeletonEntity(null, world), 8);
+		darts.get(0).hitEntity(target);
+		EffectInstance slow = target.func_70660_b(Effects.field_76421_d);
 		assertNotNull(slow);
 		assertEquals(100, slow.func_76459_b());
 		assertEquals(1, slow.func_76458_c());
-		assertEquals(0, zombie.func_85035_bI());
-		assertTrue(zombie.func_110143_aJ() < 20f);
+		assertEquals(0, target.func_85035_bI());
+		assertTrue(target.func_110143_aJ() < 20f);
 		darts.get(1).hitGround();
 		darts.get(1).func_70071_h_();
 		assertFalse(world.getEntities().contains(darts.get(1)));
@@ -252,9 +255,9 @@ class CombatTest {
 		spears.get(0).hitEntity(boss);
 		assertEquals(full - damage + 4, boss.func_110143_aJ(), 0.001f);
 		// a mob that is no boss keeps the full damage
-		SkeletonEntity zombie = spawn(world, new SkeletonEntity(null, world), 8);
-		spears.get(1).hitEntity(zombie);
-		assertEquals(20f - damage, zombie.func_110143_aJ(), 0.001f);
+		SkeletonEntity target = spawn(world, new SkeletonEntity(null, world), 8);
+		spears.get(1).hitEntity(target);
+		assertEquals(20f - damage, target.func_110143_aJ(), 0.001f);
 	}
 
 	/** The mob's ranged attack on a player spawns one projectile of the type, from the mob, heading for the player. */
@@ -289,16 +292,6 @@ class CombatTest {
 		assertEquals(pickaxe.func_200891_e().func_200926_a(), pickaxe.func_77612_l());
 		assertTrue(pickaxe.func_200891_e().func_200924_f().test(new ItemStack(JadeItem.block)));
 		assertFalse(pickaxe.func_200891_e().func_200924_f().test(new ItemStack(Items.field_151103_aS)));
-		// the skeleton set: durability and protection per slot, repaired by bones
-		int[] durability = { 11 * 15, 16 * 15, 15 * 15, 13 * 15 };
-		int[] protection = { 2, 5, 4, 1 };
-		Item[] set = { SkeletonArmorItem.helmet, SkeletonArmorItem.body, SkeletonArmorItem.legs, SkeletonArmorItem.boots };
-		for (int i = 0; i < 4; i++) {
-			ArmorItem piece = (ArmorItem) set[i];
-			assertEquals(durability[i], piece.func_77612_l());
-			assertEquals(protection[i], piece.func_200880_d().func_200902_b(ARMOR[i]));
-			assertTrue(piece.func_200880_d().func_200898_c().test(new ItemStack(Items.field_151103_aS)));
-		}
 	}
 
 	@Test

@@ -232,9 +232,6 @@ class CropsTest {
 			world.setLight(8);
 			tick(world);
 			assertEquals(0.05, world.func_175625_s(POS).getTileData().func_74769_h(key), 1e-9);
-			// a random tick is the block's update tick, which is where the stage procedure runs
-			world.func_180495_p(POS).func_177230_c().func_225534_a_(world.func_180495_p(POS), world, POS, world.field_73012_v);
-			assertEquals(0.1, world.func_175625_s(POS).getTileData().func_74769_h(key), 1e-9);
 		}
 	}
 

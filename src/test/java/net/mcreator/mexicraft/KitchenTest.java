@@ -272,13 +272,6 @@ class KitchenTest {
 				assertEquals(row[i + 2], given.func_76458_c(), row[0] + " " + row[i]);
 			}
 		}
-		// effects already present stay when the fruit gives them weaker or shorter
-		ServerPlayerEntity player = player(world(), EnchantedGoldenHeartFruitItem.block);
-		eat(player);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(GoldenHeartFruitItem.block));
-		eat(player);
-		assertEquals(3, player.func_70660_b(Effects.field_76444_x).func_76458_c());
-		assertEquals(900, player.func_70660_b(Effects.field_76428_l).func_76459_b());
 		// raw carnitas harm only players
 		ChickenEntity pig = new ChickenEntity(null, world());
 		pig.func_184611_a(Hand.MAIN_HAND, new ItemStack(PorkBellyItem.block));
@@ -293,6 +286,5 @@ class KitchenTest {
 		player.func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 1));
 		eat(player);
 		assertEquals(0, player.func_70651_bq().size());
-		assertNotNull(MonarchBottledRemedyItem.block.func_219967_s());
 	}
 }

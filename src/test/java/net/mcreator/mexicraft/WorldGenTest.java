@@ -104,23 +104,10 @@ class WorldGenTest {
 	}
 
 	@Test
-	void stonePlacedInTheMictlanBecomesMictlanstoneAndInTheOverworldStaysStone() {
-		ServerWorld mictlan = forge.server.func_71218_a(MICTLAN);
-		assertNotNull(mictlan, "the server has a world for the mexicraft:mictlan dimension data");
-		BlockPos pos = new BlockPos(40, 70, 40);
-		mictlan.func_180501_a(pos.func_177977_b(), MictlanstoneBlock.block.func_176223_P(), 3);
-		BlocksTest.place(mictlan, Blocks.field_150348_b, pos, 0);
-		assertSame(MictlanstoneBlock.block, mictlan.func_180495_p(pos).func_177230_c());
-		ServerWorld overworld = new ServerWorld(forge.server, World.field_234918_g_);
-		overworld.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
-		BlocksTest.place(overworld, Blocks.field_150348_b, pos, 0);
-		assertSame(Blocks.field_150348_b, overworld.func_180495_p(pos).func_177230_c());
-	}
-
-	@Test
 	void blocksPlacedInTheMictlanTurnByKind() {
-		Block[][] placed = { { Blocks.field_150347_e, MictlanstoneBlock.block }, { Blocks.field_150346_d, MictlansoilBlock.block },
-				{ Blocks.field_196658_i, MictlansoilBlock.block }, { Blocks.field_150458_ak, MictlansoilBlock.block },
+		Block[][] placed = { { Blocks.field_150348_b, MictlanstoneBlock.block }, { Blocks.field_150347_e, MictlanstoneBlock.block },
+				{ Blocks.field_150346_d, MictlansoilBlock.block }, { Blocks.field_196658_i, MictlansoilBlock.block },
+				{ Blocks.field_150458_ak, MictlansoilBlock.block },
 				{ Blocks.field_196674_t, Blocks.field_150350_a }, { AhuehueteSaplingBlock.block, Blocks.field_150350_a },
 				{ PapelPicadoWhiteBlock.block, PapelPicadoWhiteBlock.block } };
 		for (Block[] row : placed) {
@@ -132,6 +119,12 @@ class WorldGenTest {
 			// a sapling removed this way drops nothing
 			assertTrue(world.getEntities().isEmpty(), row[0].toString());
 		}
+		// in the overworld stone stays stone
+		ServerWorld overworld = new ServerWorld(forge.server, World.field_234918_g_);
+		BlockPos pos = new BlockPos(0, 70, 0);
+		overworld.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
+		BlocksTest.place(overworld, Blocks.field_150348_b, pos, 0);
+		assertSame(Blocks.field_150348_b, overworld.func_180495_p(pos).func_177230_c());
 	}
 
 	static boolean has(BiomeLoadingEvent event, GenerationStage.Decoration stage, String feature) {

@@ -10,16 +10,13 @@ import net.minecraft.util.ResourceLocation;
 public abstract class EntityRenderer<T extends Entity> {
 	/** Stand-in helper: the manager this renderer was built with. */
 	public final EntityRendererManager renderManager;
-	/** Stand-in helper: how many times this renderer drew an entity. */
-	public int renderCount;
 
 	protected EntityRenderer(EntityRendererManager renderManager) {
 		this.renderManager = renderManager;
 	}
 
-	// render
+	// render (nothing is drawn in the stand-in)
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-		renderCount++;
 	}
 
 	// getEntityTexture

@@ -25,8 +25,6 @@ public class ModelRenderer {
 	public final List<ModelRenderer> children = new ArrayList<ModelRenderer>();
 	/** Stand-in helper: boxes added, in order. */
 	public final List<Box> boxes = new ArrayList<Box>();
-	/** Stand-in helper: how many times this part was rendered. */
-	public int renderCount;
 	private int textureOffsetU;
 	private int textureOffsetV;
 
@@ -75,12 +73,11 @@ public class ModelRenderer {
 		func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
-	// render: records the call on this part and, when shown, on its children
+	// render: nothing is drawn; when shown, the call is passed on to its children
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 			float alpha) {
 		if (!field_78806_j)
 			return;
-		renderCount++;
 		for (ModelRenderer child : children)
 			child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}

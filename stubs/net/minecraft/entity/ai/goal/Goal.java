@@ -18,10 +18,6 @@ public abstract class Goal {
 	public void func_75249_e() {
 	}
 
-	// resetTask
-	public void func_75251_c() {
-	}
-
 	// tick
 	public void func_75246_d() {
 	}

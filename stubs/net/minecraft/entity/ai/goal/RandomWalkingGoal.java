@@ -51,9 +51,4 @@ public class RandomWalkingGoal extends Goal {
 	public void func_75249_e() {
 		field_75457_a.func_70661_as().func_75492_a(field_75455_b, field_75456_c, field_75453_d, field_75454_e);
 	}
-
-	/** Stand-in helper: the wander speed. */
-	public double getSpeed() {
-		return field_75454_e;
-	}
 }

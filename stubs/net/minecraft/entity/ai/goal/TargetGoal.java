@@ -21,9 +21,4 @@ public abstract class TargetGoal extends Goal {
 		this.nearbyOnly = nearbyOnly;
 		func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}
-
-	@Override
-	public void func_75251_c() {
-		field_75299_d.func_70624_b(null);
-	}
 }

@@ -24,7 +24,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Itztepetl's surface: sharp obsidian that hurts whoever walks on it without protected feet.
+ * Itztepetl's surface: sharp obsidian that hurts whoever walks on or into it without protected feet.
  */
 @MexicraftModElements.ModElement.Tag
 public class ObsidianShardsBlock extends MexicraftModElements.ModElement {
@@ -53,6 +53,17 @@ public class ObsidianShardsBlock extends MexicraftModElements.ModElement {
 		@Override
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			super.func_176199_a(world, pos, entity);
+			shardDamage(world, pos, entity);
+		}
+
+		@Override
+		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
+			super.func_196262_a(blockstate, world, pos, entity);
+			shardDamage(world, pos, entity);
+		}
+
+		/** Walking on the shards and walking into them hurt alike. */
+		private static void shardDamage(World world, BlockPos pos, Entity entity) {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

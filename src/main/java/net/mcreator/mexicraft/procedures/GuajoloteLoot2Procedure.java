@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.mexicraft.MexicraftMod;
 import net.mcreator.mexicraft.MexicraftModElements;
 import net.mcreator.mexicraft.item.RawTurkeyItem;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -22,11 +21,6 @@ public class GuajoloteLoot2Procedure extends MexicraftModElements.ModElement {
 	 * Called when a guajolote dies. It drops one raw turkey, and one time in two a feather as well.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				MexicraftMod.LOGGER.warn("Failed to load dependency entity for procedure GuajoloteLoot2!");
-			return;
-		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				MexicraftMod.LOGGER.warn("Failed to load dependency x for procedure GuajoloteLoot2!");
@@ -47,7 +41,6 @@ public class GuajoloteLoot2Procedure extends MexicraftModElements.ModElement {
 				MexicraftMod.LOGGER.warn("Failed to load dependency world for procedure GuajoloteLoot2!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");

@@ -28,30 +28,12 @@ public class ItztlacoliuhquiHurtProcedure extends MexicraftModElements.ModElemen
 				MexicraftMod.LOGGER.warn("Failed to load dependency sourceentity for procedure ItztlacoliuhquiHurt!");
 			return;
 		}
-		if (dependencies.get("x") == null) {
-			if (!dependencies.containsKey("x"))
-				MexicraftMod.LOGGER.warn("Failed to load dependency x for procedure ItztlacoliuhquiHurt!");
-			return;
-		}
-		if (dependencies.get("y") == null) {
-			if (!dependencies.containsKey("y"))
-				MexicraftMod.LOGGER.warn("Failed to load dependency y for procedure ItztlacoliuhquiHurt!");
-			return;
-		}
-		if (dependencies.get("z") == null) {
-			if (!dependencies.containsKey("z"))
-				MexicraftMod.LOGGER.warn("Failed to load dependency z for procedure ItztlacoliuhquiHurt!");
-			return;
-		}
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
 				MexicraftMod.LOGGER.warn("Failed to load dependency world for procedure ItztlacoliuhquiHurt!");
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !world.func_201670_d() && sourceentity instanceof LivingEntity)
 			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0));

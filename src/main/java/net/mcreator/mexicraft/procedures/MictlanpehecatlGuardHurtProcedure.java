@@ -39,11 +39,6 @@ public class MictlanpehecatlGuardHurtProcedure extends MexicraftModElements.ModE
 				MexicraftMod.LOGGER.warn("Failed to load dependency x for procedure MictlanpehecatlGuardHurt!");
 			return;
 		}
-		if (dependencies.get("y") == null) {
-			if (!dependencies.containsKey("y"))
-				MexicraftMod.LOGGER.warn("Failed to load dependency y for procedure MictlanpehecatlGuardHurt!");
-			return;
-		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
 				MexicraftMod.LOGGER.warn("Failed to load dependency z for procedure MictlanpehecatlGuardHurt!");
@@ -57,7 +52,6 @@ public class MictlanpehecatlGuardHurtProcedure extends MexicraftModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!(world instanceof World) || world.func_201670_d() || !(sourceentity instanceof LivingEntity) || sourceentity == entity)

@@ -11,7 +11,6 @@ import net.mcreator.mexicraft.entity.MictlanpehecatlSt3Entity;
 import net.mcreator.mexicraft.entity.MictlanpehecatlSt4Entity;
 import net.mcreator.mexicraft.entity.MictlanpehecatlSt5Entity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
@@ -65,31 +64,23 @@ public class MictlanpehecatlStage2TransformProcedure extends MexicraftModElement
 		double health = entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1;
 		if (entity instanceof MictlanpehecatlEntity.CustomEntity) {
 			if (health <= 400)
-				nextStage(entity, MictlanpehecatlSt2Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, MictlanpehecatlSt2Entity.entity, (ServerWorld) world, x, y, z);
 		} else if (entity instanceof MictlanpehecatlSt2Entity.CustomEntity) {
 			if (health <= 300)
-				nextStage(entity, MictlanpehecatlSt3Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, MictlanpehecatlSt3Entity.entity, (ServerWorld) world, x, y, z);
 		} else if (entity instanceof MictlanpehecatlSt3Entity.CustomEntity) {
 			if (health <= 200)
-				nextStage(entity, MictlanpehecatlSt4Entity.entity, (ServerWorld) world, x, y, z);
+				ReplaceEntityHelper.nextStage(entity, MictlanpehecatlSt4Entity.entity, (ServerWorld) world, x, y, z);
 		} else if (entity instanceof MictlanpehecatlSt4Entity.CustomEntity) {
-			if (health <= 100)
-				nextStage(entity, MictlanpehecatlSt5Entity.entity, (ServerWorld) world, x, y, z);
+			if (health <= 100) {
+				// Stage 5 has no onInitialSpawn of its own, so its starting health (100) is given here.
+				Entity stage5 = ReplaceEntityHelper.nextStage(entity, MictlanpehecatlSt5Entity.entity, (ServerWorld) world, x, y, z);
+				if (stage5 != null) {
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", stage5);
+					MictlanpehecatlInitialDamageProcedure.executeProcedure($_dependencies);
+				}
+			}
 		}
-	}
-
-	/**
-	 * The next stage is made as in ReplaceEntityHelper; stage 5 has no onInitialSpawn of its own, so
-	 * the initial-damage procedure is run here as well before it is added (the other stages get the
-	 * same health again).
-	 */
-	private static void nextStage(Entity entity, EntityType type, ServerWorld world, double x, double y, double z) {
-		Entity entityToSpawn = ReplaceEntityHelper.makeNextStage(entity, type, world, x, y, z);
-		if (entityToSpawn == null)
-			return;
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entityToSpawn);
-		MictlanpehecatlInitialDamageProcedure.executeProcedure($_dependencies);
-		world.func_217376_c(entityToSpawn);
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.mexicraft.MexicraftMod;
 import net.mcreator.mexicraft.MexicraftModElements;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -22,11 +21,6 @@ public class QuetzalFeatherDropProcedure extends MexicraftModElements.ModElement
 	 * (once every five minutes), dropped where it is.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				MexicraftMod.LOGGER.warn("Failed to load dependency entity for procedure QuetzalFeatherDrop!");
-			return;
-		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
 				MexicraftMod.LOGGER.warn("Failed to load dependency x for procedure QuetzalFeatherDrop!");
@@ -47,7 +41,6 @@ public class QuetzalFeatherDropProcedure extends MexicraftModElements.ModElement
 				MexicraftMod.LOGGER.warn("Failed to load dependency world for procedure QuetzalFeatherDrop!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");

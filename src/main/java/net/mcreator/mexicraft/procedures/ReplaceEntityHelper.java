@@ -18,20 +18,11 @@ import net.minecraft.world.server.ServerWorld;
  */
 public class ReplaceEntityHelper {
 	/**
-	 * The stage leaves the world, and the next one is made where it stood and spawned as summoned,
-	 * so its initial-damage procedure gives it its starting health.
+	 * The stage leaves the world, and the next one is made where it stood, spawned as summoned (so
+	 * its own onInitialSpawn, where it has one, gives it its starting health) and added to the world.
+	 * Returns the new stage, or null when the type makes none.
 	 */
-	public static void nextStage(Entity entity, EntityType type, ServerWorld world, double x, double y, double z) {
-		Entity entityToSpawn = makeNextStage(entity, type, world, x, y, z);
-		if (entityToSpawn != null)
-			world.func_217376_c(entityToSpawn);
-	}
-
-	/**
-	 * As nextStage, but the next stage is returned before it is added to the world (null when the
-	 * type makes none).
-	 */
-	public static Entity makeNextStage(Entity entity, EntityType type, ServerWorld world, double x, double y, double z) {
+	public static Entity nextStage(Entity entity, EntityType type, ServerWorld world, double x, double y, double z) {
 		entity.func_70106_y();
 		Entity entityToSpawn = type.func_200721_a((World) world);
 		if (entityToSpawn == null)
@@ -40,6 +31,7 @@ public class ReplaceEntityHelper {
 		if (entityToSpawn instanceof MobEntity)
 			((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED,
 					(ILivingEntityData) null, (CompoundNBT) null);
+		world.func_217376_c(entityToSpawn);
 		return entityToSpawn;
 	}
 

@@ -26,11 +26,6 @@ public class WarpTFMictlanProcedure extends MexicraftModElements.ModElement {
 	 * no world for the destination.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		if (dependencies.get("entity") == null) {
-			if (!dependencies.containsKey("entity"))
-				MexicraftMod.LOGGER.warn("Failed to load dependency entity for procedure WarpTFMictlan!");
-			return;
-		}
 		if (dependencies.get("sourceentity") == null) {
 			if (!dependencies.containsKey("sourceentity"))
 				MexicraftMod.LOGGER.warn("Failed to load dependency sourceentity for procedure WarpTFMictlan!");
@@ -41,7 +36,6 @@ public class WarpTFMictlanProcedure extends MexicraftModElements.ModElement {
 				MexicraftMod.LOGGER.warn("Failed to load dependency world for procedure WarpTFMictlan!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!(sourceentity instanceof ServerPlayerEntity) || world.func_201670_d())
