@@ -2,6 +2,7 @@ package net.mcreator.mexicraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,7 @@ import net.mcreator.mexicraft.block.FlagGreenConcreteBlock;
 import net.mcreator.mexicraft.block.FlagGreenConcretePowderBlock;
 import net.mcreator.mexicraft.block.MexicanPinkConcreteBlock;
 import net.mcreator.mexicraft.block.MexicanPinkConcretePowderBlock;
+import net.mcreator.mexicraft.block.PutridGrassBlock;
 import net.mcreator.mexicraft.block.TonalliOreBlock;
 import net.mcreator.mexicraft.block.TurquoiseOreBlock;
 import net.mcreator.mexicraft.example.ForgeExample;
@@ -113,6 +115,11 @@ class BlocksTest {
 			assertSame(ore[1], drops.get(0).func_77973_b(), ore[0].toString());
 			assertEquals(ore[2], drops.get(0).func_190916_E(), ore[0].toString());
 		}
+		// putrid grass drops an empty stack, so breaking it leaves no item
+		ServerWorld world = new ServerWorld(forge.server, World.field_234918_g_);
+		world.func_180501_a(new BlockPos(3, 64, 3), PutridGrassBlock.block.func_176223_P(), 3);
+		world.func_225521_a_(new BlockPos(3, 64, 3), true, null);
+		assertTrue(world.getEntities().isEmpty());
 	}
 
 	@Test

@@ -61,6 +61,7 @@ import net.mcreator.mexicraft.item.RawTurkeyItem;
 import net.mcreator.mexicraft.item.SnakeItem;
 import net.mcreator.mexicraft.item.TonalliItem;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -337,10 +338,25 @@ class MobsTest {
 			assertTrue(axolotl.func_70880_s());
 		}
 		assertEquals(left - 2, food.func_190916_E());
-		int before = world.getEntities().size();
-		pair[0].func_234177_a_(world, pair[1]);
-		assertTrue(world.getEntities().size() > before);
-		assertFalse(pair[0].func_70880_s());
+		// each baby, whether it rolled a variant or not, is a baby where its parents are; bred until one is a variant
+		boolean variant = false;
+		for (int i = 0; i < 100 && !variant; i++) {
+			if (i > 0)
+				for (TameableEntity axolotl : pair) {
+					axolotl.func_70873_a(0);
+					axolotl.func_230254_b_(player, Hand.MAIN_HAND);
+				}
+			List<Entity> before = new ArrayList<>(world.getEntities());
+			pair[0].func_234177_a_(world, pair[1]);
+			assertFalse(pair[0].func_70880_s());
+			List<Entity> born = new ArrayList<>(world.getEntities());
+			born.removeAll(before);
+			assertEquals(1, born.size());
+			assertTrue(((AgeableEntity) born.get(0)).func_70631_g_(), born.get(0).toString());
+			assertEquals(pair[0].func_233580_cy_(), born.get(0).func_233580_cy_());
+			variant = born.get(0).func_200600_R() != AxolotlEntity.entity;
+		}
+		assertTrue(variant);
 		// the guajolote is bred with snakes and the alebrije jaguar with the heart of the Mictlan
 		assertTrue(((AnimalEntity) GuajoloteEntity.entity.func_200721_a(world)).func_70877_b(new ItemStack(SnakeItem.block)));
 		assertTrue(((AnimalEntity) AlebrijeJaguarEntity.entity.func_200721_a(world)).func_70877_b(new ItemStack(HeartOfTheMictlanItem.block)));

@@ -355,7 +355,10 @@ public static class CustomEntity extends TameableEntity {
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) AxolotlEntity.entity.func_200721_a(serverWorld);
 			// The child goes through the same spawn setup as a natural spawn, so it gets a variant
-			// from the type procedure.
+			// from the type procedure; it is first made a baby where its parent stands, which a
+			// variant keeps.
+			retval.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0, 0);
+			retval.func_70873_a(-24000);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
 			return retval;
 		}

@@ -1,5 +1,6 @@
 package net.mcreator.mexicraft.procedures;
 
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -36,8 +37,9 @@ public class ReplaceEntityHelper {
 	}
 
 	/**
-	 * The variant is placed where this one stands and added as it is, without a first-spawn setup of
-	 * its own; then this one is removed. A null type keeps this one.
+	 * The variant is placed where this one stands, at its age (a bred baby stays a baby), and added as
+	 * it is, without a first-spawn setup of its own; then this one is removed. A null type keeps this
+	 * one.
 	 */
 	public static void variant(Entity entity, EntityType type, IWorld world, double x, double y, double z) {
 		if (type == null)
@@ -46,6 +48,8 @@ public class ReplaceEntityHelper {
 		if (entityToSpawn == null)
 			return;
 		entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
+		if (entity instanceof AgeableEntity && entityToSpawn instanceof AgeableEntity)
+			((AgeableEntity) entityToSpawn).func_70873_a(((AgeableEntity) entity).func_70874_b());
 		world.func_217376_c(entityToSpawn);
 		entity.func_70106_y();
 	}
