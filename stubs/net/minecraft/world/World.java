@@ -53,6 +53,8 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 	private Biome biome;
+	private List<Biome> checkerboard = Collections.emptyList();
+	private int checkerboardShift;
 	private int light = 15;
 	private long dayTime;
 
@@ -218,7 +220,15 @@ public abstract class World implements IWorld {
 	@Override
 	public Biome func_226691_t_(BlockPos pos) {
 		Biome b = biomes.get(key(pos));
+		if (b == null && !checkerboard.isEmpty())
+			b = checkerboard.get(Math.floorMod((pos.func_177958_n() >> checkerboardShift) + (pos.func_177952_p() >> checkerboardShift), checkerboard.size()));
 		return b != null ? b : biome;
+	}
+
+	/** Stand-in helper: the biomes laid out in turn along a checkerboard of squares 2^scale chunks wide. */
+	public void setBiomes(List<Biome> checkerboard, int scale) {
+		this.checkerboard = checkerboard;
+		this.checkerboardShift = scale + 4;
 	}
 
 	/** Stand-in helper: the biome of the whole world (null until set). */

@@ -111,8 +111,13 @@ public class ForgeExample {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new ParticleFactoryRegisterEvent());
-		for (Biome biome : ForgeRegistries.BIOMES)
-			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
+		for (Biome biome : ForgeRegistries.BIOMES) {
+			// each biome is built again from what its loading event's handlers made of it
+			BiomeLoadingEvent loading = new BiomeLoadingEvent(biome);
+			MinecraftForge.EVENT_BUS.post(loading);
+			biome.generationSettings = loading.getGeneration().func_242508_a();
+			biome.mobSpawnInfo = loading.getSpawns().func_242577_b();
+		}
 		MinecraftServer server = new MinecraftServer();
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
 		return new ForgeExample(modid, mod, modClasses, server);

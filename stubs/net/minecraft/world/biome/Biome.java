@@ -12,8 +12,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public final float temperature;
 	public final float downfall;
 	public final BiomeAmbience effects;
-	public final MobSpawnInfo mobSpawnInfo;
-	public final BiomeGenerationSettings generationSettings;
+	/** Stand-in: set again by Forge's part from what the biome's loading event added. */
+	public MobSpawnInfo mobSpawnInfo;
+	public BiomeGenerationSettings generationSettings;
 
 	private Biome(Builder b) {
 		this.precipitation = b.precipitation;

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Supplier;
@@ -21,6 +22,9 @@ import net.mcreator.mexicraft.block.CempasuchilSoilBlock;
 import net.mcreator.mexicraft.block.MictlansoilBlock;
 import net.mcreator.mexicraft.block.MictlanstoneBlock;
 import net.mcreator.mexicraft.block.PapelPicadoWhiteBlock;
+import net.mcreator.mexicraft.block.RedDahliaBlock;
+import net.mcreator.mexicraft.block.SanguineSoilBlock;
+import net.mcreator.mexicraft.entity.CrawlerHeartEntity;
 import net.mcreator.mexicraft.example.ForgeExample;
 import net.mcreator.mexicraft.world.biome.ApanohuaiaBiome;
 import net.mcreator.mexicraft.world.biome.CehueloyanBiome;
@@ -31,9 +35,11 @@ import net.mcreator.mexicraft.world.biome.NaturalReserveBiome;
 import net.mcreator.mexicraft.world.biome.PancuetlacaloyanBiome;
 import net.mcreator.mexicraft.world.biome.TemiminaloyanBiome;
 import net.mcreator.mexicraft.world.biome.TepemeMonamictlanBiome;
+import net.mcreator.mexicraft.world.biome.TeyollocualoyanBiome;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -41,6 +47,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeGenerationSettings;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -127,10 +134,10 @@ class WorldGenTest {
 		assertSame(Blocks.field_150348_b, overworld.func_180495_p(pos).func_177230_c());
 	}
 
-	static boolean has(BiomeLoadingEvent event, GenerationStage.Decoration stage, String feature) {
+	static boolean has(BiomeGenerationSettings settings, GenerationStage.Decoration stage, String feature) {
 		ConfiguredFeature<?, ?> wanted = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation(feature));
 		assertNotNull(wanted, feature);
-		for (Supplier<ConfiguredFeature<?, ?>> supplier : event.getGeneration().getFeatures(stage))
+		for (Supplier<ConfiguredFeature<?, ?>> supplier : settings.features.getOrDefault(stage, new ArrayList<>()))
 			if (supplier.get() == wanted)
 				return true;
 		return false;
@@ -138,15 +145,40 @@ class WorldGenTest {
 
 	@Test
 	void biomeLoadingGivesApanohuaiaTheTonalliOreAndPlainsTheRedDahlia() {
-		BiomeLoadingEvent apanohuaia = new BiomeLoadingEvent(new ResourceLocation("mexicraft:apanohuaia"), Biome.Category.RIVER);
-		MinecraftForge.EVENT_BUS.post(apanohuaia);
+		BiomeGenerationSettings apanohuaia = ApanohuaiaBiome.biome.generationSettings;
 		assertTrue(has(apanohuaia, GenerationStage.Decoration.UNDERGROUND_ORES, "mexicraft:tonalli_ore"));
 		assertTrue(has(apanohuaia, GenerationStage.Decoration.VEGETAL_DECORATION, "mexicraft:garden_of_cempasuchil"));
 		assertFalse(has(apanohuaia, GenerationStage.Decoration.VEGETAL_DECORATION, "mexicraft:red_dahlia"));
 		BiomeLoadingEvent plains = new BiomeLoadingEvent(new ResourceLocation("plains"), Biome.Category.PLAINS);
 		MinecraftForge.EVENT_BUS.post(plains);
-		assertTrue(has(plains, GenerationStage.Decoration.VEGETAL_DECORATION, "mexicraft:red_dahlia"));
-		assertFalse(has(plains, GenerationStage.Decoration.UNDERGROUND_ORES, "mexicraft:tonalli_ore"));
+		assertTrue(has(plains.getGeneration().func_242508_a(), GenerationStage.Decoration.VEGETAL_DECORATION, "mexicraft:red_dahlia"));
+		assertFalse(has(plains.getGeneration().func_242508_a(), GenerationStage.Decoration.UNDERGROUND_ORES, "mexicraft:tonalli_ore"));
+	}
+
+	/** The seventh level, loaded with the rest: its handlers' spawns and veins, its square of the layout and its soil. */
+	@Test
+	void teyollocualoyanLoadsWithItsMobsAndVeinsAndTurnsMictlanSoilSanguineInItsSquare() {
+		Biome teyollocualoyan = ForgeRegistries.BIOMES.getValue(new ResourceLocation("mexicraft:teyollocualoyan"));
+		assertSame(TeyollocualoyanBiome.biome, teyollocualoyan);
+		assertTrue(has(teyollocualoyan.generationSettings, GenerationStage.Decoration.VEGETAL_DECORATION, "mexicraft:sprouting_vein"));
+		assertTrue(has(teyollocualoyan.generationSettings, GenerationStage.Decoration.UNDERGROUND_ORES, "mexicraft:tonalli_ore"));
+		List<EntityType<?>> monsters = new ArrayList<>();
+		for (MobSpawnInfo.Spawners spawner : teyollocualoyan.mobSpawnInfo.getSpawners(EntityClassification.MONSTER))
+			monsters.add(spawner.type);
+		assertTrue(monsters.contains(CrawlerHeartEntity.entity), monsters.toString());
+		// the server's Mictlan lays its nine biomes out in squares of 64 blocks, teyollocualoyan among them
+		ServerWorld mictlan = forge.server.func_71218_a(MICTLAN);
+		List<Biome> layout = new ArrayList<>();
+		for (int square = 0; square < 9; square++)
+			layout.add(mictlan.func_226691_t_(new BlockPos(square * 64 + 5, 60, 10)));
+		assertEquals(9, new HashSet<>(layout).size(), layout.toString());
+		assertSame(layout.get(1), mictlan.func_226691_t_(new BlockPos(127, 60, 0)));
+		assertSame(layout.get(1), mictlan.func_226691_t_(new BlockPos(0, 60, 64)));
+		BlockPos pos = new BlockPos(layout.indexOf(teyollocualoyan) * 64 + 5, 60, 10);
+		mictlan.func_180501_a(pos, MictlansoilBlock.block.func_176223_P(), 3);
+		mictlan.func_180495_p(pos).func_177230_c().func_225542_b_(mictlan.func_180495_p(pos), mictlan, pos, new Random(1));
+		assertSame(SanguineSoilBlock.block, mictlan.func_180495_p(pos).func_177230_c());
+		assertSame(SanguineSoilBlock.block, top(teyollocualoyan));
 	}
 
 	@Test
@@ -156,25 +188,35 @@ class WorldGenTest {
 		BlockPos pos = new BlockPos(0, 30, 0);
 		for (String ore : new String[] { "tonalli_ore", "turquoise_ore", "desertic_crystal_ore", "crystalized_mictlanstone_ore" }) {
 			ConfiguredFeature<?, ?> feature = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("mexicraft", ore));
+			// in the Mictlan the ore replaces mictlanstone and leaves stone
+			mictlan.func_180501_a(pos, MictlanstoneBlock.block.func_176223_P(), 3);
+			mictlan.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
 			assertTrue(feature.func_242765_a(mictlan, null, new Random(1), pos), ore);
+			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("mexicraft", ore)), mictlan.func_180495_p(pos).func_177230_c());
+			assertFalse(feature.func_242765_a(mictlan, null, new Random(1), pos.func_177977_b()), ore);
+			assertSame(Blocks.field_150348_b, mictlan.func_180495_p(pos.func_177977_b()).func_177230_c());
+			overworld.func_180501_a(pos, MictlanstoneBlock.block.func_176223_P(), 3);
 			assertFalse(feature.func_242765_a(overworld, null, new Random(1), pos), ore);
 			OreFeatureConfig config = (OreFeatureConfig) feature.config;
 			assertTrue(config.target.func_215181_a(MictlanstoneBlock.block.func_176223_P(), new Random(1)), ore);
 			assertFalse(config.target.func_215181_a(Blocks.field_150348_b.func_176223_P(), new Random(1)), ore);
 			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("mexicraft", ore)), config.state.func_177230_c());
 		}
-		// the red dahlia grows in the overworld and the Mictlan, not in the nether
+		// the red dahlia grows on air in the overworld and the Mictlan, not in the nether
 		ConfiguredFeature<?, ?> dahlia = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("mexicraft:red_dahlia"));
-		assertTrue(dahlia.func_242765_a(overworld, null, new Random(1), pos));
-		assertTrue(dahlia.func_242765_a(mictlan, null, new Random(1), pos));
+		BlockPos air = pos.func_177982_a(0, 1, 0);
+		assertTrue(dahlia.func_242765_a(overworld, null, new Random(1), air));
+		assertSame(RedDahliaBlock.block, overworld.func_180495_p(air).func_177230_c());
+		assertFalse(dahlia.func_242765_a(mictlan, null, new Random(1), pos));
+		assertTrue(dahlia.func_242765_a(mictlan, null, new Random(1), air));
 		assertFalse(dahlia.func_242765_a(new ServerWorld(forge.server, World.field_234919_h_), null, new Random(1), pos));
 	}
 
 	@Test
-	void theNineBiomesRegisterWithTheirGroundAmbienceAndSpawnsAndTheExamplePrintsThem() throws Exception {
+	void theTenBiomesRegisterWithTheirGroundAmbienceAndSpawnsAndTheExamplePrintsThem() throws Exception {
 		Biome[] biomes = { ApanohuaiaBiome.biome, CehueloyanBiome.biome, ChiconahualoyanBiome.biome, ItztepetlBiome.biome,
 				IzmictlanApochcalolcaBiome.biome, NaturalReserveBiome.biome, PancuetlacaloyanBiome.biome, TemiminaloyanBiome.biome,
-				TepemeMonamictlanBiome.biome };
+				TepemeMonamictlanBiome.biome, TeyollocualoyanBiome.biome };
 		List<String> names = new ArrayList<>();
 		for (Biome biome : biomes) {
 			String name = biome.getRegistryName().toString();
@@ -200,9 +242,9 @@ class WorldGenTest {
 			if (line.startsWith("Biome: "))
 				biomeLine = line;
 		assertNotNull(biomeLine);
-		assertTrue(biomeLine.startsWith("Biome: 9 "), biomeLine);
+		assertTrue(biomeLine.startsWith("Biome: 10 "), biomeLine);
 		for (String name : names)
 			assertTrue(biomeLine.contains(new ResourceLocation(name).func_110623_a()), name);
-		assertEquals(9, names.size());
+		assertEquals(10, names.size());
 	}
 }

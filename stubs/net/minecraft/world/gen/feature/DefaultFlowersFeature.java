@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's DefaultFlowersFeature: flower patches of the config's block. Record-only: generation places
-// nothing and reports success. It extends the raw Feature, so that its generate takes any IFeatureConfig, as the mod's
-// flower features override it.
+// Stand-in for Minecraft's DefaultFlowersFeature: flower patches; generation places the flower once, at the spot. It
+// extends the raw Feature, so that its generate takes any IFeatureConfig, as the mod's flower features override it.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -19,10 +18,12 @@ public class DefaultFlowersFeature extends Feature {
 		super(codec);
 	}
 
-	// generate
+	// generate: the flower to place at pos where pos is air, else nothing (one try; the patch's spread is not modelled)
 	@Override
 	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-		return true;
+		if (!reader.func_175623_d(pos))
+			return false;
+		return reader.func_180501_a(pos, func_225562_b_(random, pos, (BlockClusterFeatureConfig) config), 2);
 	}
 
 	// getFlowerToPlace

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Feature: a world-generation feature; configure it with a config to get a ConfiguredFeature.
-// Record-only: the vanilla features place nothing, but for the random patch.
+// Record-only: the vanilla features place nothing, but for the random patch, the ore and the flowers.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
