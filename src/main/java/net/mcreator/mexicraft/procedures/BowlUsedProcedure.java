@@ -8,7 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.Hand;
 
 @MexicraftModElements.ModElement.Tag
 public class BowlUsedProcedure extends MexicraftModElements.ModElement {
@@ -18,7 +17,7 @@ public class BowlUsedProcedure extends MexicraftModElements.ModElement {
 
 	/**
 	 * Runs after a bowl food (Mexican rice, green pozole) is eaten: the empty bowl is left in the
-	 * main hand.
+	 * hand that held the food.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -27,8 +26,8 @@ public class BowlUsedProcedure extends MexicraftModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// These foods stack to one, so the main hand is empty once the bowl is finished.
+		// These foods stack to one, so the hand that held the bowl is empty once it is finished.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151054_z, (int) (1)));
+			((LivingEntity) entity).func_184611_a(((LivingEntity) entity).func_184600_cs(), new ItemStack(Items.field_151054_z, (int) (1)));
 	}
 }
