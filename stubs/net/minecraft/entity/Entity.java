@@ -42,6 +42,8 @@ public abstract class Entity {
 	public int field_70173_aa;
 	// fallDistance
 	public float field_70143_R;
+	// velocityChanged: the motion is to be sent to the clients
+	public boolean field_70133_I;
 	private double posX;
 	private double posY;
 	private double posZ;

@@ -245,8 +245,8 @@ class BossesTest {
 			player = swordsman(world);
 			strike(player, summon(world, guard));
 			assertEquals(1, player.func_70660_b(Effects.field_76421_d).func_76458_c());
-			// blown away from the boss (the player stands east of it) and upward
-			assertTrue(player.func_213322_ci().field_72450_a > 0 && player.func_213322_ci().field_72448_b > 0);
+			// blown away from the boss (the player stands east of it) and upward, marked to reach the player's client
+			assertTrue(player.func_213322_ci().field_72450_a > 0 && player.func_213322_ci().field_72448_b > 0 && player.field_70133_I);
 		}
 	}
 

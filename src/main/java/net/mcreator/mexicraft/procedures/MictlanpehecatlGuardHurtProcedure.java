@@ -69,5 +69,6 @@ public class MictlanpehecatlGuardHurtProcedure extends MexicraftModElements.ModE
 			dz = dz / distance * 0.8;
 		}
 		sourceentity.func_213293_j(dx, 0.3, dz);
+		sourceentity.field_70133_I = true;
 	}
 }
