@@ -203,6 +203,16 @@ class KitchenTest {
 			assertSame(i < 6 ? Items.field_151069_bo : Items.field_151054_z, player.func_184614_ca().func_77973_b(), drinks[i].toString());
 			assertEquals(1, player.func_184614_ca().func_190916_E());
 		}
+		// drunk or eaten from the off hand, the container goes back there and the main hand keeps its item
+		for (Item drink : new Item[] { LemonWaterItem.block, MexicanRiceItem.block }) {
+			ServerPlayerEntity player = player(world(), TecpatlItem.block);
+			player.func_184611_a(Hand.OFF_HAND, new ItemStack(drink));
+			ItemStack held = player.func_184592_cb();
+			drink.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
+			drink.func_77654_b(held, player.field_70170_p, player);
+			assertSame(TecpatlItem.block, player.func_184614_ca().func_77973_b());
+			assertSame(drink == LemonWaterItem.block ? Items.field_151069_bo : Items.field_151054_z, player.func_184592_cb().func_77973_b());
+		}
 	}
 
 	/** Eats the food with fresh players until both outcomes of the effect showed; checks the effect given. */

@@ -8,7 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.util.Hand;
 
 @MexicraftModElements.ModElement.Tag
 public class GlassOfWaterDrunkProcedure extends MexicraftModElements.ModElement {
@@ -17,8 +16,8 @@ public class GlassOfWaterDrunkProcedure extends MexicraftModElements.ModElement 
 	}
 
 	/**
-	 * Runs after one of the flavoured waters is drunk: the empty glass bottle is left in the main
-	 * hand.
+	 * Runs after one of the flavoured waters is drunk: the empty glass bottle is left in the
+	 * hand that held the drink.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -27,8 +26,8 @@ public class GlassOfWaterDrunkProcedure extends MexicraftModElements.ModElement 
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The drinks stack to one, so the main hand is empty once the glass is drunk.
+		// The drinks stack to one, so the hand that held the glass is empty once it is drunk.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151069_bo, (int) (1)));
+			((LivingEntity) entity).func_184611_a(((LivingEntity) entity).func_184600_cs(), new ItemStack(Items.field_151069_bo, (int) (1)));
 	}
 }
