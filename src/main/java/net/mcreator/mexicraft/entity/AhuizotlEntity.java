@@ -168,9 +168,9 @@ public class AhuizotlEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.6));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
-			// Passing the entity's own class to this call affects how allies of the same type
-			// respond when one of them is hurt.
-			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			// Calling for help with no class left out makes allies of the same type respond when
+			// one of them is hurt.
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));

@@ -171,7 +171,7 @@ public class AlebrijeJaguarEntity extends MexicraftModElements.ModElement {
 			// and swimming comes last.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 2, true));
 			this.field_70715_bh.func_75776_a(3,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
+					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));

@@ -171,7 +171,7 @@ public class CalaveraDeCarameloSpiritEntity extends MexicraftModElements.ModElem
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			// Retaliation calls for help from other instances of this same class, so hitting one
 			// alerts nearby spirits.
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}

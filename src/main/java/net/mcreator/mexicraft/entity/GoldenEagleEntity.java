@@ -266,7 +266,7 @@ public class GoldenEagleEntity extends MexicraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, MixcoatlSnakeEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, ChickenEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, RabbitEntity.class, true, false));
-			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a());
 			// The regular melee goal runs at speed 1.2 with long memory, ranked below the charge
 			// and wander goals.
 			this.field_70714_bg.func_75776_a(8, new MeleeAttackGoal(this, 1.2, true));

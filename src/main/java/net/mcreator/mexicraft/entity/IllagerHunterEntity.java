@@ -172,7 +172,7 @@ public class IllagerHunterEntity extends MexicraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal(this, QuetzalEntity.CustomEntity.class, false, false));
 			// Retaliation against whatever hurt this entity gets the lowest target priority of all
 			// the target goals.
-			this.field_70715_bh.func_75776_a(18, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(18, new HurtByTargetGoal(this).func_220794_a(new Class[0]));
 			// Looking around and swimming get numbers after every movement goal, so melee and
 			// wandering come first on this selector.
 			this.field_70714_bg.func_75776_a(19, new LookRandomlyGoal(this));

@@ -309,9 +309,8 @@ public class LaLloronaEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
-			// Retaliates when hurt. The entity's own class is passed to the goal's setter on
-			// HurtByTargetGoal.
-			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			// Retaliates when hurt, and calls nearby mobs of its own class for help.
+			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a());
 			// Swims randomly at speed 1 with an interval of 40.
 			this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));

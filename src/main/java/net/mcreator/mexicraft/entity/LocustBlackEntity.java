@@ -131,7 +131,7 @@ public class LocustBlackEntity extends MexicraftModElements.ModElement {
 			// Retaliation is extended to other mobs of this same class, so hitting one black
 			// locust can turn nearby ones against the attacker.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this)
-					.func_220794_a(this.getClass()));
+					.func_220794_a());
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			// Target goals 5 to 8 make this mob hunt every locust variant, including its own type
 			// (priority 7), so two black locusts will attack each other.

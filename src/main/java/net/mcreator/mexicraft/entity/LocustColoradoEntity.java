@@ -121,9 +121,9 @@ public class LocustColoradoEntity extends MexicraftModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 1));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			// Passes its own class, so others of this type nearby are drawn into retaliating
+			// Calls for help, so others of this type nearby are drawn into retaliating
 			// against whatever hurt this one.
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			// Priorities 5 to 8 make it hunt every locust variant, checked in this order.
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, LocustEntity.CustomEntity.class, false, false));

@@ -195,7 +195,7 @@ public class LocustEntity extends MexicraftModElements.ModElement {
 			// Goals on the targeting selector and the goal selector are ranked apart, so the
 			// numbers 1 to 8 set order only within each selector; a lower number means higher
 			// priority.
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			// The locust targets its own type and the three other locust types, so swarms of mixed
 			// types fight one another.

@@ -123,7 +123,7 @@ public class LocustGreenEntity extends MexicraftModElements.ModElement {
 			// same selector.
 			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 1));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, LocustEntity.CustomEntity.class, false, false));
 			// The target list includes this class itself, so green locusts will target one another

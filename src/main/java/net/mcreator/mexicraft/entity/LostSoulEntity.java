@@ -297,9 +297,8 @@ public class LostSoulEntity extends MexicraftModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
-			// Passing this class to the hurt-by goal adds a class setting to it. The shown code
-			// does not make clear what that setting changes.
-			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			// The hurt-by goal also calls nearby mobs of this class for help.
+			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a());
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}

@@ -198,7 +198,7 @@ public class NahualEntity extends MexicraftModElements.ModElement {
 			// Retaliates against the attacker and alerts nearby mobs of this same class. The
 			// NearestAttackableTargetGoal at priority 5 only picks players when there is no
 			// revenge target.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a());
 			// The mob chases at 1.2 times its base speed. The true flag keeps the target tracked
 			// even when it is out of sight.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true));

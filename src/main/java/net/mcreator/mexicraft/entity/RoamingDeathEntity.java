@@ -141,9 +141,7 @@ public class RoamingDeathEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) 1));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
-			// this.getClass() passes the runtime class, so a subclass of CustomEntity would pass
-			// itself here rather than CustomEntity.
-			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a());
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}

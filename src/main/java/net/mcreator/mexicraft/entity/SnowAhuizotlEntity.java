@@ -167,9 +167,9 @@ public class SnowAhuizotlEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.6f));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0));
-			// Passing this class to func_220794_a on the retaliation goal also involves other mobs
+			// Calling for help with func_220794_a on the retaliation goal also involves other mobs
 			// of the same kind when one is hurt.
-			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 		}

@@ -230,9 +230,8 @@ public class TlacanexquimilliEntity extends MexicraftModElements.ModElement {
             this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
             this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
             this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
-            // Retaliates against whatever hurts it, with the same class passed to the hurt-by goal
-            // as an argument.
-            this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+            // Retaliates against whatever hurts it, and calls others of its kind for help.
+            this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a());
         }
 
         @Override

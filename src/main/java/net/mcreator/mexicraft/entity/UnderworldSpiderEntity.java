@@ -172,7 +172,7 @@ public class UnderworldSpiderEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.5f));
 			// Retaliates when hurt and alerts others of this same class.
-			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a());
 			// Targets players without needing line of sight checks relaxed; both flags false.
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));

@@ -192,7 +192,7 @@ public class XoloitzcuintleEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.6f));
 			// Retaliation alerts other mobs of exactly this class; only the target selector holds
 			// this goal, while the others go to the regular goal selector.
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a());
 			// The true flag keeps chasing the target even when it is out of sight.
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, true));
 			// Looking at the two spirit mobs has the lowest priority, so it yields to every other
