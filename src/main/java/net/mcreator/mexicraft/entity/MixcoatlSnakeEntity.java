@@ -127,7 +127,7 @@ public class MixcoatlSnakeEntity extends MexicraftModElements.ModElement {
 			// Targeting goals run on a separate selector from movement goals. Being hurt makes
 			// other mobs of this same class join the fight.
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, true));
+			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2, true));
 			// The flag after PlayerEntity.class requires the target to be visible. The last flag
 			// means a reachable path is not required.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));

@@ -190,9 +190,8 @@ public class NahualEntity extends MexicraftModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Lower numbers run first when goals compete. Looking and wandering here sit ahead of
-			// melee, so a running look or walk goal can hold the same control flags that melee
-			// needs.
+			// Lower numbers run first when goals compete. Melee at 0 sits ahead of looking and
+			// wandering, so neither can take the control flags that melee holds.
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
 			// Retaliates against the attacker and alerts nearby mobs of this same class. The
@@ -201,7 +200,7 @@ public class NahualEntity extends MexicraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a());
 			// The mob chases at 1.2 times its base speed. The true flag keeps the target tracked
 			// even when it is out of sight.
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true));
+			this.field_70714_bg.func_75776_a(0, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
 		}
 
