@@ -60,7 +60,7 @@ public class AdobeBrickStairsBlock extends MexicraftModElements.ModElement {
 			// Loot table drops take priority; only an empty result falls back to one stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

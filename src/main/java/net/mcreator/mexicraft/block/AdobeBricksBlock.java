@@ -55,7 +55,7 @@ public class AdobeBricksBlock extends MexicraftModElements.ModElement {
 			// Falls back to one block of itself only when the loot table gives no drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class ChiliArbolStage3Block extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Grown plant: no more ticks. Drops two seeds (the mod has no item for this chili).
 		elements.blocks.add(() -> new GrowingPlantBlock("chili_arbol_stage_3", PlantType.CROP, null,
-				() -> Collections.singletonList(new ItemStack(ChiliArbolSeedsItem.block, (int) (2))), null));
+				() -> Collections.singletonList(new ItemStack(ChiliArbolSeedsItem.block, 2)), null));
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class ChiliChilacaStage2Block extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Each random tick runs the stage procedure; broken early, it gives its seed back.
 		elements.blocks.add(() -> new GrowingPlantBlock("chili_chilaca_stage_2", PlantType.CROP, ChiliStage2UpdateTickProcedure::executeProcedure,
-				() -> Collections.singletonList(new ItemStack(ChiliChilacaSeedsItem.block, (int) (1))), () -> tileEntityType));
+				() -> Collections.singletonList(new ItemStack(ChiliChilacaSeedsItem.block, 1)), () -> tileEntityType));
 	}
 
 	@Override

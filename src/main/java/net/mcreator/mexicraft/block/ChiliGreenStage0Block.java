@@ -40,7 +40,7 @@ public class ChiliGreenStage0Block extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Each random tick runs the stage procedure; broken early, it gives its seed back.
 		elements.blocks.add(() -> new GrowingPlantBlock("chili_green_stage_0", PlantType.CROP, ChiliStage0UpdateTickProcedure::executeProcedure,
-				() -> Collections.singletonList(new ItemStack(ChiliGreenSeedsItem.block, (int) (1))), () -> tileEntityType));
+				() -> Collections.singletonList(new ItemStack(ChiliGreenSeedsItem.block, 1)), () -> tileEntityType));
 	}
 
 	@Override

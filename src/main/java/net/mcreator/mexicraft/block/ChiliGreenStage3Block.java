@@ -31,7 +31,7 @@ public class ChiliGreenStage3Block extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Grown plant: no more ticks. Drops its chilies and a seed.
 		elements.blocks.add(() -> new GrowingPlantBlock("chili_green_stage_3", PlantType.CROP, null,
-				() -> Arrays.asList(new ItemStack(ChiliGreenItem.block, (int) (2)), new ItemStack(ChiliGreenSeedsItem.block, (int) (1))), null));
+				() -> Arrays.asList(new ItemStack(ChiliGreenItem.block, 2), new ItemStack(ChiliGreenSeedsItem.block, 1)), null));
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class ChiliPiquinStage1Block extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Each random tick runs the stage procedure; broken early, it gives its seed back.
 		elements.blocks.add(() -> new GrowingPlantBlock("chili_piquin_stage_1", PlantType.CROP, ChiliStage1UpdateTickProcedure::executeProcedure,
-				() -> Collections.singletonList(new ItemStack(ChiliPiquinSeedsItem.block, (int) (1))), () -> tileEntityType));
+				() -> Collections.singletonList(new ItemStack(ChiliPiquinSeedsItem.block, 1)), () -> tileEntityType));
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class ChiliPoblanoStage3Block extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Grown plant: no more ticks. Drops two seeds (the mod has no item for this chili).
 		elements.blocks.add(() -> new GrowingPlantBlock("chili_poblano_stage_3", PlantType.CROP, null,
-				() -> Collections.singletonList(new ItemStack(ChiliPoblanoSeedsItem.block, (int) (2))), null));
+				() -> Collections.singletonList(new ItemStack(ChiliPoblanoSeedsItem.block, 2)), null));
 	}
 
 	@Override

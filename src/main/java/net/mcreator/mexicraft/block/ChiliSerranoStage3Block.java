@@ -30,7 +30,7 @@ public class ChiliSerranoStage3Block extends MexicraftModElements.ModElement {
 	public void initElements() {
 		// Grown plant: no more ticks. Drops two seeds (the mod has no item for this chili).
 		elements.blocks.add(() -> new GrowingPlantBlock("chili_serrano_stage_3", PlantType.CROP, null,
-				() -> Collections.singletonList(new ItemStack(ChiliSerranoSeedsItem.block, (int) (2))), null));
+				() -> Collections.singletonList(new ItemStack(ChiliSerranoSeedsItem.block, 2)), null));
 	}
 
 	@Override

@@ -81,7 +81,7 @@ public class CrystalizedMictlanstoneOreBlock extends MexicraftModElements.ModEle
 				return dropsOriginal;
 			// With no loot table result the ore drops one crystalized mictlanstone item rather
 			// than itself.
-			return Collections.singletonList(new ItemStack(CrystalizedMictlanstoneItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CrystalizedMictlanstoneItem.block, 1));
 		}
 	}
 

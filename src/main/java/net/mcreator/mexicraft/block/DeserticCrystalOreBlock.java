@@ -82,7 +82,7 @@ public class DeserticCrystalOreBlock extends MexicraftModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DeserticCrystalItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DeserticCrystalItem.block, 1));
 		}
 	}
 

@@ -91,7 +91,7 @@ public class DipCustomBlock extends Block {
 
 	@Override
 	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-		return new ItemStack(pick == null ? this : pick.get(), (int) (1));
+		return new ItemStack(pick == null ? this : pick.get(), 1);
 	}
 
 	@Override
@@ -99,6 +99,6 @@ public class DipCustomBlock extends Block {
 		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(drop == null ? this : drop.get(), (int) (1)));
+		return Collections.singletonList(new ItemStack(drop == null ? this : drop.get(), 1));
 	}
 }

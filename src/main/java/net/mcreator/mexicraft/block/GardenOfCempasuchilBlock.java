@@ -179,7 +179,7 @@ public class GardenOfCempasuchilBlock extends MexicraftModElements.ModElement {
 			// Falls back to 4 cempasuchil petals only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CempasuchilPetalItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(CempasuchilPetalItem.block, 4));
 		}
 
 		@Override

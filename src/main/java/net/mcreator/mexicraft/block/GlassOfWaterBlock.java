@@ -83,7 +83,7 @@ public class GlassOfWaterBlock extends MexicraftModElements.ModElement {
 			// Drops itself only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

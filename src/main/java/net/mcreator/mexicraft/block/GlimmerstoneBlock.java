@@ -49,7 +49,7 @@ public class GlimmerstoneBlock extends MexicraftModElements.ModElement {
 			// without a tool.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GlimmerstoneDustItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(GlimmerstoneDustItem.block, 4));
 		}
 	}
 }

@@ -92,7 +92,7 @@ public class GoldenSmoothVeinrootBlock extends MexicraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The loot table wins; otherwise it drops the unsmoothed golden veinroot.
-			return Collections.singletonList(new ItemStack(GoldenVeinrootBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GoldenVeinrootBlock.block, 1));
 		}
 	}
 }

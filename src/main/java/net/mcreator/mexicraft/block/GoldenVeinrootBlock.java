@@ -90,7 +90,7 @@ public class GoldenVeinrootBlock extends MexicraftModElements.ModElement {
 			// Drops itself only when the loot table is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

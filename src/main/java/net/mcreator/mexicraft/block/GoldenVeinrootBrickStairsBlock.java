@@ -59,7 +59,7 @@ public class GoldenVeinrootBrickStairsBlock extends MexicraftModElements.ModElem
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
 		    // With no loot table entries, breaking still drops one stairs item instead of nothing.
-		    return Collections.singletonList(new ItemStack(this, (int) (1)));
+		    return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class GoldenVeinrootBricksBlock extends MexicraftModElements.ModElement {
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
 		    // Without loot table entries, exactly one bricks item drops.
-		    return Collections.singletonList(new ItemStack(this, (int) (1)));
+		    return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class GrayAdobeBrickStairsBlock extends MexicraftModElements.ModElement {
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
 		    // Fallback drop when the loot table yields nothing: one stairs item.
-		    return Collections.singletonList(new ItemStack(this, (int) (1)));
+		    return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class GrayAdobeBricksBlock extends MexicraftModElements.ModElement {
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
 		    // One bricks item drops only when the loot table gives nothing.
-		    return Collections.singletonList(new ItemStack(this, (int) (1)));
+		    return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -102,7 +102,7 @@ public class GrowingPlantBlock extends FlowerBlock {
 			return dropsOriginal;
 		if (drops != null)
 			return drops.get();
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 
 	/**

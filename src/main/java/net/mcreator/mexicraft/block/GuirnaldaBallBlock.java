@@ -139,7 +139,7 @@ public class GuirnaldaBallBlock extends MexicraftModElements.ModElement {
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
 		    // One ball item drops only when the loot table returns nothing.
-		    return Collections.singletonList(new ItemStack(this, (int) (1)));
+		    return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -139,7 +139,7 @@ public class GuirnaldaBallCempasuchilBlock extends MexicraftModElements.ModEleme
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
 		    // Fallback drop of one item when the loot table is empty.
-		    return Collections.singletonList(new ItemStack(this, (int) (1)));
+		    return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

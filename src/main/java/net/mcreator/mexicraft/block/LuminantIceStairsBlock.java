@@ -81,7 +81,7 @@ public class LuminantIceStairsBlock extends MexicraftModElements.ModElement {
 			// A loot table result wins; otherwise exactly one stairs item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -127,7 +127,7 @@ public class MexicanBowlBlock extends MexicraftModElements.ModElement {
 			// The loot table drop is used if present; else one bowl drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -129,7 +129,7 @@ public class MolcajeteEmptyBlock extends MexicraftModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// MolcajeteBlock.block must already be filled by its holder here; it is read lazily at
 			// call time.
-			return new ItemStack(MolcajeteBlock.block, (int) (1));
+			return new ItemStack(MolcajeteBlock.block, 1);
 		}
 
 		@Override
@@ -137,7 +137,7 @@ public class MolcajeteEmptyBlock extends MexicraftModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MolcajeteBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MolcajeteBlock.block, 1));
 		}
 	}
 }

@@ -92,7 +92,7 @@ public class PastorTrompoBlock extends MexicraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback is two pastor meat items, not the trompo itself.
-			return Collections.singletonList(new ItemStack(PastorMeatItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(PastorMeatItem.block, 2));
 		}
 	}
 }

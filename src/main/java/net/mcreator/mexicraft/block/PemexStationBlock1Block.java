@@ -86,7 +86,7 @@ public class PemexStationBlock1Block extends MexicraftModElements.ModElement {
 				PlayerEntity player) {
 			// Pick-block returns the base station block, not this part, since this part's item
 			// appears in no tab.
-			return new ItemStack(PemexStationBlockBlock.block, (int) (1));
+			return new ItemStack(PemexStationBlockBlock.block, 1);
 		}
 
 
@@ -98,7 +98,7 @@ public class PemexStationBlock1Block extends MexicraftModElements.ModElement {
 				return dropsOriginal;
 			// The fallback drop is the base station block, so breaking this part yields the
 			// placeable whole.
-			return Collections.singletonList(new ItemStack(PemexStationBlockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PemexStationBlockBlock.block, 1));
 		}
 	}
 }

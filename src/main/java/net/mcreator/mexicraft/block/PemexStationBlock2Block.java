@@ -84,7 +84,7 @@ public class PemexStationBlock2Block extends MexicraftModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Pick-block yields the base station block instead of this part.
-			return new ItemStack(PemexStationBlockBlock.block, (int) (1));
+			return new ItemStack(PemexStationBlockBlock.block, 1);
 		}
 
 		@Override
@@ -94,7 +94,7 @@ public class PemexStationBlock2Block extends MexicraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Falls back to one base station block, matching the pick-block result.
-			return Collections.singletonList(new ItemStack(PemexStationBlockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PemexStationBlockBlock.block, 1));
 		}
 	}
 }

@@ -89,7 +89,7 @@ public class PemexStationBlock3Block extends MexicraftModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle-click gives the base station block, not this variant.
-			return new ItemStack(PemexStationBlockBlock.block,(int)(1));
+			return new ItemStack(PemexStationBlockBlock.block,1);
 		}
 
 		@Override
@@ -99,7 +99,7 @@ public class PemexStationBlock3Block extends MexicraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With no loot table result, drops one base station block instead of this variant.
-			return Collections.singletonList(new ItemStack(PemexStationBlockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PemexStationBlockBlock.block, 1));
 		}
 	}
 }

@@ -169,7 +169,7 @@ public class PutridGrassBlock extends MexicraftModElements.ModElement {
 				return dropsOriginal;
 			// Fallback stack is one of the air block, which gives an empty stack, so nothing
 			// drops.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -95,7 +95,7 @@ public class SmoothVoidrootBlock extends MexicraftModElements.ModElement {
 			// block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(VoidrootBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(VoidrootBlock.block, 1));
 		}
 	}
 }

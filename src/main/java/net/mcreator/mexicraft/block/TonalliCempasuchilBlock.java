@@ -88,7 +88,7 @@ public class TonalliCempasuchilBlock extends MexicraftModElements.ModElement {
 				return dropsOriginal;
 			// With no loot table entries, breaking the flower yields exactly one petal rather than
 			// the flower itself.
-			return Collections.singletonList(new ItemStack(TonalliCempasuchilPetalItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(TonalliCempasuchilPetalItem.block, 1));
 		}
 
 		@Override

@@ -68,7 +68,7 @@ public class TonalliCempasuchilBlockBlock extends MexicraftModElements.ModElemen
 				return dropsOriginal;
 			// With an empty loot table, one block breaks back into 9 petals, the full count of a
 			// 3x3 craft.
-			return Collections.singletonList(new ItemStack(TonalliCempasuchilPetalItem.block, (int) (9)));
+			return Collections.singletonList(new ItemStack(TonalliCempasuchilPetalItem.block, 9));
 		}
 	}
 

@@ -82,7 +82,7 @@ public class TonalliGardenOfCempasuchilBlock extends MexicraftModElements.ModEle
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The garden drops 4 petals by default, against 1 for a single flower.
-			return Collections.singletonList(new ItemStack(TonalliCempasuchilPetalItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(TonalliCempasuchilPetalItem.block, 4));
 		}
 
 		@Override

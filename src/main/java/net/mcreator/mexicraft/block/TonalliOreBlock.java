@@ -89,7 +89,7 @@ public class TonalliOreBlock extends MexicraftModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(TonalliItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(TonalliItem.block, 2));
 		}
 	}
 

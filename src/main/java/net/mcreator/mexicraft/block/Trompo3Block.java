@@ -81,7 +81,7 @@ public class Trompo3Block extends MexicraftModElements.ModElement {
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle-click returns the base pastor trompo rather than this stage.
-			return new ItemStack(PastorTrompoBlock.block, (int) (1));
+			return new ItemStack(PastorTrompoBlock.block, 1);
 		}
 
 		public MaterialColor func_235697_s_() {
@@ -95,7 +95,7 @@ public class Trompo3Block extends MexicraftModElements.ModElement {
 			// drops anything.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PastorMeatItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(PastorMeatItem.block, 2));
 		}
 	}
 }

@@ -91,7 +91,7 @@ public class Trompo6Block extends MexicraftModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Pick-block hands out the full pastor trompo, not this partial stage.
-			return new ItemStack(PastorTrompoBlock.block, (int) (1));
+			return new ItemStack(PastorTrompoBlock.block, 1);
 		}
 
 		@Override
@@ -106,7 +106,7 @@ public class Trompo6Block extends MexicraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is 2 pastor meat.
-			return Collections.singletonList(new ItemStack(PastorMeatItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(PastorMeatItem.block, 2));
 		}
 	}
 }

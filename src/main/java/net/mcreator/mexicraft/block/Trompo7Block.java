@@ -80,7 +80,7 @@ public class Trompo7Block extends MexicraftModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Pick-block gives the bare shaft item.
-			return new ItemStack(TrompoShaftItem.block, (int) (1));
+			return new ItemStack(TrompoShaftItem.block, 1);
 		}
 
 		@Override
@@ -94,7 +94,7 @@ public class Trompo7Block extends MexicraftModElements.ModElement {
 			// An empty loot table result falls back to one shaft.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(TrompoShaftItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(TrompoShaftItem.block, 1));
 		}
 	}
 }

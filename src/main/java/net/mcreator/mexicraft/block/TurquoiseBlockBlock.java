@@ -56,7 +56,7 @@ public class TurquoiseBlockBlock extends MexicraftModElements.ModElement {
 			// With no loot table entries the block drops itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

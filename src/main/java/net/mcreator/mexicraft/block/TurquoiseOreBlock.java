@@ -83,7 +83,7 @@ public class TurquoiseOreBlock extends MexicraftModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Falls back to one turquoise item, not the ore block, when the loot table is empty.
-			return Collections.singletonList(new ItemStack(TurquoiseItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(TurquoiseItem.block, 1));
 		}
 	}
 

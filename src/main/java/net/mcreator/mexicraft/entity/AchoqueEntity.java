@@ -166,8 +166,8 @@ public class AchoqueEntity extends MexicraftModElements.ModElement {
 			// Random swimming has the highest priority. The avoid goals for the two hunter types
 			// come next, and panic is last.
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1.3, 40));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, IllagerHunterEntity.CustomEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, IllagerBlowgunnerEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, IllagerHunterEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, IllagerBlowgunnerEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.3));
@@ -225,7 +225,7 @@ public class AchoqueEntity extends MexicraftModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							// When the owner holds something else, or the entity is already at
@@ -296,7 +296,7 @@ public class AchoqueEntity extends MexicraftModElements.ModElement {
 				return false;
 			// Only the axolotl food item counts for breeding, healing and taming. The comparison
 			// is on the item, not on stack count or tags.
-			if (new ItemStack(AxolotlFoodItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(AxolotlFoodItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -182,7 +182,7 @@ public class AlebrijeBighornSheepEntity extends MexicraftModElements.ModElement 
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one mutton, in addition to whatever the parent drops.
-			this.func_199701_a_(new ItemStack(AlebrijeMuttonItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(AlebrijeMuttonItem.block, 1));
 		}
 
 		@Override

@@ -146,7 +146,7 @@ public class AlebrijeBirdEntity extends MexicraftModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
@@ -376,11 +376,11 @@ public class AlebrijeBirdEntity extends MexicraftModElements.ModElement {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Legs swing with cos(limb swing) scaled by swing amount; opposite signs on ll and rl
 			// keep them out of phase, and at amount 0 both stay straight.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1.0F * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1) * -1.0F * f1;
 			// Degrees to radians: a head yaw of 90 gives 90 / 57.2958 = 1.5708.
 			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
 			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1.0F * f1;
+			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1) * 1.0F * f1;
 		}
 
 	}

@@ -250,7 +250,7 @@ public class AlebrijeJaguarEntity extends MexicraftModElements.ModElement {
 				return false;
 			// Only the item type is compared. The count of 1 and any stack data on either side
 			// play no part.
-			if ((new ItemStack(HeartOfTheMictlanItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(HeartOfTheMictlanItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

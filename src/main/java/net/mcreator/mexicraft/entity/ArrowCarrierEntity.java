@@ -151,7 +151,7 @@ public class ArrowCarrierEntity extends MexicraftModElements.ModElement {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
 		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -169,13 +169,13 @@ public class ArrowCarrierEntity extends MexicraftModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			field_70728_aV = (int) 1;
+			field_70728_aV = 1;
 			func_94061_f(false);
 			func_110163_bv();
 			
 			// The bow in the main hand is set in the constructor, so every instance, spawned or
 			// loaded, starts holding one.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, 1));
 			// The flying move controller and path navigator replace the ground ones; without them
 			// the entity would walk and fall like a normal mob.
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
@@ -289,7 +289,7 @@ public class ArrowCarrierEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of a single item is dropped on top of the normal drops, whatever the
 			// looting level or killer.
-			this.func_199701_a_(new ItemStack(Items.field_151032_g, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151032_g, 1));
 		}
 
 		@Override

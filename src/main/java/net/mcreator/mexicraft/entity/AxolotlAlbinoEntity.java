@@ -172,9 +172,9 @@ public class AxolotlAlbinoEntity extends MexicraftModElements.ModElement {
 			// types, and panic has the lowest priority here.
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1.3, 40));
 			this.field_70714_bg.func_75776_a(2,
-					new AvoidEntityGoal(this, IllagerHunterEntity.CustomEntity.class, (float) 6, 1, 1.2));
+					new AvoidEntityGoal(this, IllagerHunterEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, IllagerBlowgunnerEntity.CustomEntity.class,
-					(float) 6, 1, 1.2));
+					6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.3));
@@ -229,7 +229,7 @@ public class AxolotlAlbinoEntity extends MexicraftModElements.ModElement {
 							this.func_175505_a(sourceentity, itemstack);
 							// An item counted as breeding food that is not an edible item heals a
 							// flat 4 points.
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -302,7 +302,7 @@ public class AxolotlAlbinoEntity extends MexicraftModElements.ModElement {
 			// food.
 			if (stack == null)
 				return false;
-			if (new ItemStack(AxolotlFoodItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(AxolotlFoodItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -111,13 +111,13 @@ public class AxolotlBrownEntity extends MexicraftModElements.ModElement {
         // Attributes are built on the base mob map. Each call returns the builder, so the result
         // is reassigned at every step.
         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 6);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.0);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
+        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 6);
+        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
+        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
         // Swim speed is a Forge attribute. It must be present in the map, or reads of it would
         // fail for this entity type.
-        ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), (double) 0.3);
+        ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.3);
         // This runs through the deferred queue, because the attribute registry must be frozen
         // before the map is stored for the entity type.
         GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -330,7 +330,7 @@ public class AxolotlBrownEntity extends MexicraftModElements.ModElement {
             if (stack == null)
                 return false;
             // Only the axolotl food item counts. Stack size and tags are ignored.
-            if (new ItemStack(AxolotlFoodItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+            if (new ItemStack(AxolotlFoodItem.block, 1).func_77973_b() == stack.func_77973_b())
                 return true;
             return false;
         }

@@ -216,8 +216,8 @@ public static class CustomEntity extends TameableEntity {
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1.3, 40));
 			// The two avoid goals make it flee within 6 blocks at speed 1 when walking and 1.2
 			// when sprinting.
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, IllagerHunterEntity.CustomEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, IllagerBlowgunnerEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, IllagerHunterEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, IllagerBlowgunnerEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			// Panic has the lowest priority, so any goal above it that is already running keeps
@@ -369,7 +369,7 @@ public static class CustomEntity extends TameableEntity {
 			if (itemstack == null)
 				return false;
 			// The only accepted breeding item is AxolotlFoodItem; a null stack is rejected.
-			if (new ItemStack(AxolotlFoodItem.block, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(AxolotlFoodItem.block, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
 			return false;
 		}

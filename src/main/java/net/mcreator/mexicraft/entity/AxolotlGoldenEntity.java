@@ -317,7 +317,7 @@ public class AxolotlGoldenEntity extends MexicraftModElements.ModElement {
 				return false;
 			// Only the axolotl food item counts as the breeding and taming item. A null stack is
 			// rejected.
-			if ((new ItemStack(AxolotlFoodItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(AxolotlFoodItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

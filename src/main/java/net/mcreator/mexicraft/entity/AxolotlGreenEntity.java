@@ -311,7 +311,7 @@ public class AxolotlGreenEntity extends MexicraftModElements.ModElement {
 				return false;
 			// Only the AxolotlFoodItem counts as breeding and taming food; a stack size of 1 plays
 			// no part in the comparison.
-			if (new ItemStack(AxolotlFoodItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(AxolotlFoodItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

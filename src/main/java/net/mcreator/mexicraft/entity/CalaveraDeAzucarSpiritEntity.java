@@ -152,7 +152,7 @@ public class CalaveraDeAzucarSpiritEntity extends MexicraftModElements.ModElemen
 			super.func_184651_r();
 			// Lower numbers run first. Avoiding CalupohEntity within 6 blocks outranks the melee
 			// attack at priority 2.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, CalupohEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, CalupohEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
 				@Override

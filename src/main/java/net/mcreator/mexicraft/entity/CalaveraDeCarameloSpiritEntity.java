@@ -143,7 +143,7 @@ public class CalaveraDeCarameloSpiritEntity extends MexicraftModElements.ModElem
 			super.func_184651_r();
 			// Priority 1 puts fleeing from CalupohEntity ahead of melee, so within 6 blocks of one
 			// this mob avoids it rather than attacking.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, CalupohEntity.CustomEntity.class, (float) 6, 1.0, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, CalupohEntity.CustomEntity.class, 6, 1.0, 1.2));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			// Players are targeted only while both the vanilla check and BoneArmorPassiveProcedure
 			// return true, so the procedure can suppress aggression per tick.

@@ -82,7 +82,7 @@ public class CatrinaEntity extends MexicraftModElements.ModElement {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 				// 0.7 is the shadow size passed to the renderer.
-				return new MobRenderer(renderManager, new Modelcatrina(), (float) (0.7f)) {
+				return new MobRenderer(renderManager, new Modelcatrina(), 0.7f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("mexicraft:textures/catrina.png");
 					}
@@ -147,7 +147,7 @@ public class CatrinaEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// Runs after super's drops, so this single stack of count 1 is added on every death,
 			// whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override

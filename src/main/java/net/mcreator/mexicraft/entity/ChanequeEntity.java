@@ -139,7 +139,7 @@ public class ChanequeEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// Tempted only by the Tonalli item; the item is taken from a one-count stack just to
 			// form the ingredient.
-			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 0.7, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(TonalliItem.block, (int) (1)).func_77973_b() }), true));
+			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 0.7, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(TonalliItem.block, 1).func_77973_b() }), true));
 			// Same-class entities are excluded so one chaneque hurt by another does not turn them
 			// on each other.
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));

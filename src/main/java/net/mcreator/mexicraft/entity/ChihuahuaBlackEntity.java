@@ -193,27 +193,27 @@ public class ChihuahuaBlackEntity extends MexicraftModElements.ModElement {
             // Each food item has its own tempt goal at speed 1; the final false means sudden
             // player movement does not scare the entity off.
             this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_151147_al, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_151147_al, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_151157_am, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_151157_am, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(5, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_151082_bd, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_151082_bd, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(6, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_151083_be, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_151083_be, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(7, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_151076_bf, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_151076_bf, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(8, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_151077_bg, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_151077_bg, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_179558_bo, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_179558_bo, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(10, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_179559_bp, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_179559_bp, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(11, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_179561_bm, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_179561_bm, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(12, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_179557_bn, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_179557_bn, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(13, new TemptGoal(this, 1,
-                    Ingredient.func_199804_a(new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b()), false));
+                    Ingredient.func_199804_a(new ItemStack(Items.field_151078_bh, 1).func_77973_b()), false));
             this.field_70714_bg.func_75776_a(14, new SwimGoal(this));
             // Speed 0.6, below the walking and tempt speed of 1; panic at 1.3 is the fastest
             // movement.

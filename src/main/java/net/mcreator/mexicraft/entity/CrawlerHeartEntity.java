@@ -153,7 +153,7 @@ public class CrawlerHeartEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			// The swim goal is given the lowest priority of all the movement goals here.
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));

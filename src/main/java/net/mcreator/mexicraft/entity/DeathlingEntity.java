@@ -152,7 +152,7 @@ public class DeathlingEntity extends MexicraftModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers win when goals conflict. Fleeing at 1 therefore takes precedence over
 			// melee at 2, and swimming at 7 has the lowest priority.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, CalupohEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, CalupohEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));

@@ -283,7 +283,7 @@ public class GoldenEagleEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one stack of one item on top of the parent drops, regardless of looting
 			// or recentlyHitIn.
-			this.func_199701_a_(new ItemStack(Items.field_151008_G, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151008_G, 1));
 		}
 
 		@Override

@@ -171,7 +171,7 @@ public class HummingbirdEntity extends MexicraftModElements.ModElement {
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 1.2));
 			// This second wander goal uses the default target choice and only runs when the custom
 			// one at 1 does not.
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0));

@@ -166,7 +166,7 @@ public class IllagerBlowgunnerEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
 			// The mob flees players within 6 blocks, at walk speed 1 or sprint speed 1.2 when
 			// close.
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			// Target goals run on the target selector with priorities 4 to 18; lower numbers are
 			// preferred. The second boolean limits a target to what the mob can currently reach or
@@ -213,7 +213,7 @@ public class IllagerBlowgunnerEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// A single dart is always dropped on top of the normal loot, whatever the looting
 			// level.
-			func_199701_a_(new ItemStack(DartItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(DartItem.block, 1));
 		}
 
 		@Override

@@ -89,7 +89,7 @@ public class LocustBlackEntity extends MexicraftModElements.ModElement {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 		// Movement speed 0.3, max health 6 (three hearts), armor 0 and attack damage 0 are set
 		// here; with zero damage its attacks deal no harm unless other modifiers apply.
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 6);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
@@ -151,7 +151,7 @@ public class LocustBlackEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One chapulin item is always dropped on death, in addition to whatever the parent's
 			// drop logic produces; looting does not change this count.
-			this.func_199701_a_(new ItemStack(ChapulinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ChapulinItem.block, 1));
 		}
 
 		@Override

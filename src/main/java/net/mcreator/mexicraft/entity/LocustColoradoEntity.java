@@ -72,7 +72,7 @@ public class LocustColoradoEntity extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelchapulin(), (float) 0.3f) {
+				return new MobRenderer(renderManager, new Modelchapulin(), 0.3f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("mexicraft:textures/locust_ch.png");
 					}
@@ -119,7 +119,7 @@ public class LocustColoradoEntity extends MexicraftModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// Calls for help, so others of this type nearby are drawn into retaliating
 			// against whatever hurt this one.
@@ -143,7 +143,7 @@ public class LocustColoradoEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// One chipote is always added on top of whatever the superclass drops, regardless of
 			// looting.
-			this.func_199701_a_(new ItemStack(ChipoteItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ChipoteItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -190,7 +190,7 @@ public class LocustEntity extends MexicraftModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// Goals on the targeting selector and the goal selector are ranked apart, so the
 			// numbers 1 to 8 set order only within each selector; a lower number means higher

@@ -121,7 +121,7 @@ public class LocustGreenEntity extends MexicraftModElements.ModElement {
 			// Lower numbers mean higher priority. The movement goals use field_70714_bg and the
 			// targeting goals use field_70715_bh, so the numbers only compete with goals in the
 			// same selector.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -145,7 +145,7 @@ public class LocustGreenEntity extends MexicraftModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one ChapulinItem is always added, on top of whatever super drops.
-			this.func_199701_a_(new ItemStack(ChapulinItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ChapulinItem.block, 1));
 		}
 
 		@Override

@@ -196,7 +196,7 @@ public class LostHeartEntity extends MexicraftModElements.ModElement {
 					// has just required a target.
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					Vector3d vec3d = livingentity.func_174824_e(1.0F);
-					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 1);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 				}
 
 				@Override
@@ -213,7 +213,7 @@ public class LostHeartEntity extends MexicraftModElements.ModElement {
 						// away the earlier move target stands.
 						if (d0 < 12.0) {
 							Vector3d vec3d = livingentity.func_174824_e(1.0F);
-							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 1);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
 					}
 				}

@@ -312,7 +312,7 @@ public class LostSoulEntity extends MexicraftModElements.ModElement {
 		protected void func_213333_a(DamageSource dc, int l, boolean fi) {
 			super.func_213333_a(dc, l, fi);
 			// One extra item stack of count 1 is dropped after the normal drops from super.
-			this.func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override

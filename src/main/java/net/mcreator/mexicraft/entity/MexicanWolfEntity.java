@@ -178,7 +178,7 @@ public class MexicanWolfEntity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
 			// Retaliation also alerts nearby entities of the same class.
 			this.field_70715_bh.func_75776_a(9, (new HurtByTargetGoal(this)).func_220794_a());
-			this.field_70714_bg.func_75776_a(10, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(10, new FollowMobGoal(this, 1, 10, 5));
 			this.field_70714_bg.func_75776_a(11, new LeapAtTargetGoal(this, (float) 0.2));
 			this.field_70714_bg.func_75776_a(12, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(13, new SwimGoal(this));

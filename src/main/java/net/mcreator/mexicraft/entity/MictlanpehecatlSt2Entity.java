@@ -138,12 +138,12 @@ public class MictlanpehecatlSt2Entity extends MexicraftModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) (0D));
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) (500D));
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) (0D));
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) (3D));
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) (1D));
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) (2));
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0D);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 500D);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0D);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3D);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1D);
+		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
 		// The map must be registered before any CustomEntity is created, or construction fails for
 		// lack of attributes.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -182,7 +182,7 @@ public class MictlanpehecatlSt2Entity extends MexicraftModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Looks at players up to 16 blocks away.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 16));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 16));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0, false));
 			// Targets the nearest player it can see, which becomes the melee goal's target.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));

@@ -155,7 +155,7 @@ public class MictlanpehecatlSt4Entity extends MexicraftModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers take precedence within a selector. In the targeting selector,
 			// nearest-player targeting at 3 outranks retaliation at 4.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 16));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 16));
 			// The speed multiplier of 0 is passed as is, and false keeps the goal from holding its
 			// path once the target is out of sight.
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0, false));
@@ -349,9 +349,9 @@ public class MictlanpehecatlSt4Entity extends MexicraftModElements.ModElement {
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The velocity on each axis is (nextFloat - 0.5) * 0.5, which lies in [-0.25,
 				// 0.25). For example, a draw of 0.9 gives 0.4 * 0.5 = 0.2.
-				double d3 = ((double)random.nextFloat() - (double)0.5F) * 0.5D;
-				double d4 = ((double)random.nextFloat() - (double)0.5F) * 0.5D;
-				double d5 = ((double)random.nextFloat() - (double)0.5F) * 0.5D;
+				double d3 = ((double)random.nextFloat() - 0.5F) * 0.5D;
+				double d4 = ((double)random.nextFloat() - 0.5F) * 0.5D;
+				double d5 = ((double)random.nextFloat() - 0.5F) * 0.5D;
 				this.field_70170_p.func_195594_a(FrostParticleParticle.particle, d0, d1, d2, d3, d4, d5);
 			}
 		}

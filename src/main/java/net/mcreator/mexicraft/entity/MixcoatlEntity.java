@@ -247,9 +247,9 @@ public class MixcoatlEntity extends MexicraftModElements.ModElement {
 			});
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 1.1));
-			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, 20, 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();

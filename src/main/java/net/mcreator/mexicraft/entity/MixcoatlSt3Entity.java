@@ -122,11 +122,11 @@ public class MixcoatlSt3Entity extends MexicraftModElements.ModElement {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
 		// Max health is 600, which the boss bar uses as its denominator.
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 600);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 600);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		// Attack damage is 14, used by both the direct contact strike and the melee goal.
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 14);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 2);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 14);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 2);
 		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
 		// The finished attribute map is stored against the static entity type, so that type must
 		// not be null when this runs.

@@ -165,7 +165,7 @@ public class MonarchButterflyEntity extends MexicraftModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.2D, (int) 20) {
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.2D, 20) {
 				@Override
 				protected Vector3d func_190864_f() {
 					Random rand = CustomEntity.this.func_70681_au();

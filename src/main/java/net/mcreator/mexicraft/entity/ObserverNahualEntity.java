@@ -292,7 +292,7 @@ public class ObserverNahualEntity extends MexicraftModElements.ModElement {
 			super.func_184651_r();
 			// Added at priority 1 with a look range of 40, on top of whatever goals super
 			// registers.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 40));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 40));
 		}
 
 		@Override
@@ -354,7 +354,7 @@ public class ObserverNahualEntity extends MexicraftModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.1);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);

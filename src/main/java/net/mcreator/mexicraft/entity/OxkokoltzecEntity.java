@@ -120,12 +120,12 @@ public class OxkokoltzecEntity extends MexicraftModElements.ModElement {
 		// Starts from the base mob attributes, and each later call overrides or adds a single
 		// value before the map is built and stored for this type.
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double)65);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double)10);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double)100);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double)0.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 65);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 100);
+		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
 		// Must run before any instance is created, otherwise the type has no attribute map.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
@@ -176,7 +176,7 @@ public class OxkokoltzecEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one conch trumpet on death, in addition to whatever the
 			// superclass drops; looting and the recent-hit flag do not change it.
-			this.func_199701_a_(new ItemStack(ConchTrumpetItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ConchTrumpetItem.block, 1));
 		}
 
 		@Override

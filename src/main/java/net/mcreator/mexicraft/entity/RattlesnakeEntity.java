@@ -227,7 +227,7 @@ public class RattlesnakeEntity extends MexicraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one snake item is dropped on every death in addition to the inherited drops.
 			// The looting level does not change the count.
-			this.func_199701_a_(new ItemStack(SnakeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SnakeItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

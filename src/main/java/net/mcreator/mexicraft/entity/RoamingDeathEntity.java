@@ -138,7 +138,7 @@ public class RoamingDeathEntity extends MexicraftModElements.ModElement {
 			// them.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
-			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a());

@@ -134,7 +134,7 @@ public class TepeyollotlDoppelgangerEntity extends MexicraftModElements.ModEleme
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.6, false));
 			this.field_70715_bh.func_75776_a(2,
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
-			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 		}
@@ -389,7 +389,7 @@ public class TepeyollotlDoppelgangerEntity extends MexicraftModElements.ModEleme
 			// The hind legs use frequency 1 with opposite signs (-1 here, +1 for rl), so ll and rl
 			// always swing in antiphase. The swing size scales with f1, so an f1 of 0 leaves them
 			// at 0.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) -1 * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
 			// The front legs use frequency 0.6662, which differs from the hind legs. The π offset
 			// against la puts ra exactly half a cycle out of step.
 			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
@@ -399,7 +399,7 @@ public class TepeyollotlDoppelgangerEntity extends MexicraftModElements.ModEleme
 			// This uses the same degree-to-radian conversion as the line above, applied to f4.
 			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
 			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
+			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -146,7 +146,7 @@ public class TepeyollotlSt2Entity extends MexicraftModElements.ModElement {
 			// wandering and looking around. No attack goal is added.
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.4));
 			// Flees players within 6 blocks, at speed 1 when walking and 1.2 when close.
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 		}

@@ -130,7 +130,7 @@ public class TepeyollotlSt3Entity extends MexicraftModElements.ModElement {
 		// armor 7, attack 6 and follow range 2. Each call returns the builder, so the reassignment
 		// keeps the chain.
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 600);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 7);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);

@@ -143,7 +143,7 @@ public class TepeyollotlSt4Entity extends MexicraftModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.7));
 			// Avoids players within 6 blocks, using speed factor 1 when walking away and 1.2 when
 			// close.
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 		}

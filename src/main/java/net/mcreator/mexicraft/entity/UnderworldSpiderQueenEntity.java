@@ -135,10 +135,10 @@ public class UnderworldSpiderQueenEntity extends MexicraftModElements.ModElement
         // The builder starts from the plain mob defaults, not the spider's, so any spider-specific
         // attribute not set below falls back to the mob default.
         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.2);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double)100);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)0);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double)7);
+        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
+        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7);
         // This map replaces any attributes earlier registered for this entity type.
         GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
     }

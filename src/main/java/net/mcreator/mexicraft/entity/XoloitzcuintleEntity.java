@@ -198,8 +198,8 @@ public class XoloitzcuintleEntity extends MexicraftModElements.ModElement {
 			// Looking at the two spirit mobs has the lowest priority, so it yields to every other
 			// goal that uses the look controls.
 			this.field_70714_bg.func_75776_a(7,
-					new LookAtGoal(this, SpiritFemaleEntity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, SpiritMaleEntity.CustomEntity.class, (float) 6));
+					new LookAtGoal(this, SpiritFemaleEntity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, SpiritMaleEntity.CustomEntity.class, 6));
 		}
 
 		@Override

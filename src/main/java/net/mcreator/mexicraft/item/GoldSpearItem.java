@@ -120,13 +120,13 @@ public class GoldSpearItem extends MexicraftModElements.ModElement {
 				// Looks for a spear the way bows look for ammo first, then falls back to a plain
 				// scan of the main inventory.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(GoldSpearItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(GoldSpearItem.block, 1).func_77973_b());
 				// Compared by identity against the shared empty stack, so any other empty stack is
 				// not treated as missing.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(GoldSpearItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GoldSpearItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -150,7 +150,7 @@ public class GoldSpearItem extends MexicraftModElements.ModElement {
 					} else {
 						// Damageable spears lose one only when the damage call reports a break;
 						// that damage is then reset to 0 for the rest of the stack.
-						if (new ItemStack(GoldSpearItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(GoldSpearItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -201,12 +201,12 @@ public class GoldSpearItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Shown as a gold spear item when rendered as an item.
-			return new ItemStack(GoldSpearItem.block, (int) (1));
+			return new ItemStack(GoldSpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GoldSpearItem.block, (int) (1));
+			return new ItemStack(GoldSpearItem.block, 1);
 		}
 
 		@Override

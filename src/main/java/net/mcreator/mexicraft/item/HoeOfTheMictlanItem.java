@@ -44,7 +44,7 @@ public class HoeOfTheMictlanItem extends MexicraftModElements.ModElement {
 
 			// Only the crystal item repairs this hoe in an anvil.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, 1));
 			}
 		}, 0, -2f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("hoe_of_the_mictlan"));

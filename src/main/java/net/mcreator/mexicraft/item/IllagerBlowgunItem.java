@@ -118,13 +118,13 @@ public class IllagerBlowgunItem extends MexicraftModElements.ModElement {
 				// This first checks the hands for a dart and returns the empty stack when none is
 				// found.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(DartItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(DartItem.block, 1).func_77973_b());
 				// If no dart is held, the main inventory is scanned and the first dart found is
 				// used.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(DartItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(DartItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,7 +134,7 @@ public class IllagerBlowgunItem extends MexicraftModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// A power of 0.5 becomes a velocity of 1.0 inside shoot, with 0.7 damage and
 					// no knockback.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, (double) 0.7, 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 0.7, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots cannot be picked up, so no free darts are gained.
@@ -142,7 +142,7 @@ public class IllagerBlowgunItem extends MexicraftModElements.ModElement {
 					} else {
 						// This branch covers darts that can be damaged, where only a dart that
 						// breaks is removed from the stack.
-						if (new ItemStack(DartItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(DartItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -219,12 +219,12 @@ public class IllagerBlowgunItem extends MexicraftModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(DartItem.block, (int) (1));
+			return new ItemStack(DartItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(DartItem.block, (int) (1));
+			return new ItemStack(DartItem.block, 1);
 		}
 
 		@Override

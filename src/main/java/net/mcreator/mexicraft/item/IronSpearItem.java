@@ -113,12 +113,12 @@ public class IronSpearItem extends MexicraftModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// The first lookup takes a spear from the hands or ammo search; the empty-stack
 				// constant is returned when none is found.
-				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == new ItemStack(IronSpearItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == new ItemStack(IronSpearItem.block, 1).func_77973_b());
 				// fall back to scanning the main inventory for a spear
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(IronSpearItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(IronSpearItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -135,7 +135,7 @@ public class IronSpearItem extends MexicraftModElements.ModElement {
 					// spears.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(IronSpearItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(IronSpearItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -183,12 +183,12 @@ public class IronSpearItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(IronSpearItem.block, (int) (1));
+			return new ItemStack(IronSpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(IronSpearItem.block, (int) (1));
+			return new ItemStack(IronSpearItem.block, 1);
 		}
 
 		@Override

@@ -53,7 +53,7 @@ public class JadeArmorArmorItem extends MexicraftModElements.ModElement {
 			}
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with one jade item.
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -41,7 +41,7 @@ public class JadeAxeItem extends MexicraftModElements.ModElement {
 				return 10;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("jade_axe"));

@@ -39,7 +39,7 @@ public class JadePickaxeItem extends MexicraftModElements.ModElement {
 				return 10;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("jade_pickaxe"));

@@ -48,7 +48,7 @@ public class JadeShovelItem extends MexicraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Resolved when the tier is queried, so JadeItem.block must already be injected by
 				// its object holder by then.
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("jade_shovel"));

@@ -109,14 +109,14 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 				// The match builds a fresh single stack each time just to compare item identity;
 				// counts and tags play no part.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
-					return e.func_77973_b() == new ItemStack(JadeSpearItem.block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(JadeSpearItem.block, 1).func_77973_b();
 				});
 				// fall back to searching the main inventory for a spear
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
 							// First matching slot wins; the search stops at that slot.
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(JadeSpearItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(JadeSpearItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -127,7 +127,7 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1 becomes speed 2 inside shoot, and the 4.2 damage with knockback 2
 					// matches the mob-targeted overload below.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1, 4.199999999999999, 2);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 4.199999999999999, 2);
 					// Wears the held stack by one point; the callback runs when it breaks and
 					// fires the break effect for the active hand.
 					itemstack.func_222118_a(1, entity, (e) -> {
@@ -137,8 +137,8 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 						// A creative shot can only be picked up again in creative, so no spear is
 						// consumed or duplicated.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(JadeSpearItem.block, (int) (1)).func_77984_f()) {
-						if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+					} else if (new ItemStack(JadeSpearItem.block, 1).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							// Reached only when the damage call reports the stack worn out, so one
 							// spear is removed and the survivor starts undamaged.
 							stack.func_190918_g(1);
@@ -187,12 +187,12 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(JadeSpearItem.block, (int) (1));
+			return new ItemStack(JadeSpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(JadeSpearItem.block, (int) (1));
+			return new ItemStack(JadeSpearItem.block, 1);
 		}
 
 		@Override
@@ -248,7 +248,7 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 			EntityModel model = new Modelprojectile_spear();
 			// 0.0625 is the last float parameter of the render call, passed in after the three
 			// colour values of 1.
-			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, (float) 1, (float) 1, (float) 1,
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1,
 					(float) 0.0625);
 			matrixStackIn.func_227865_b_();
 			// Runs after the matrix pop so the base renderer (name tags) sees the untransformed
@@ -364,8 +364,8 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f,
 				12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 4.199999999999999);
-		entityarrow.func_70240_a((int) 2);
+		entityarrow.func_70239_b(4.199999999999999);
+		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();

@@ -44,7 +44,7 @@ public class JadeSwordItem extends MexicraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// JadeItem.block must be injected before the sword's repair ingredient is first
 				// read.
-				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JadeItem.block, 1));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(MxCombatItemGroup.tab)) {
 		}.setRegistryName("jade_sword"));

@@ -212,12 +212,12 @@ public class LostArrowItem extends MexicraftModElements.ModElement {
 				// The vanilla ammo search checks hands first; the loop below falls back to the
 				// main inventory when that returns the empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(block, 1).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -239,7 +239,7 @@ public class LostArrowItem extends MexicraftModElements.ModElement {
 					} else {
 						// Damageable ammo loses one item only when its damage reaches breaking;
 						// the damage is then reset to 0.
-						if (new ItemStack(block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -287,11 +287,11 @@ public class LostArrowItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

@@ -45,7 +45,7 @@ public class MacuahuitlItem extends MexicraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, 1));
 			}
 		}, 3, -2.7f, new Item.Properties().func_200916_a(MxCombatItemGroup.tab)) {
 		}.setRegistryName("macuahuitl"));

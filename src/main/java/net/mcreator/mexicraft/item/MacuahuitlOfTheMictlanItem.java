@@ -45,7 +45,7 @@ public class MacuahuitlOfTheMictlanItem extends MexicraftModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(MxCombatItemGroup.tab)) {
 		}.setRegistryName("macuahuitl_of_the_mictlan"));

@@ -77,7 +77,7 @@ public class MictlanCrystalArmorItem extends MexicraftModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// A single Crystal of the Mictlan is the repair material.
-				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -47,7 +47,7 @@ public class MictlanstonePickaxeItem extends MexicraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MictlanstoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MictlanstoneBlock.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("mictlanstone_pickaxe"));

@@ -109,13 +109,13 @@ public class MixcoatlArrowSpearItem extends MexicraftModElements.ModElement {
 			// Looks for ammo the way a bow does; an empty result comes back as the shared empty
 			// stack, which is why the checks below compare by reference.
 			ItemStack stack = ShootableItem.func_220005_a(entity,
-					p -> p.func_77973_b() == new ItemStack(MixcoatlArrowSpearItem.block, (int) (1)).func_77973_b());
+					p -> p.func_77973_b() == new ItemStack(MixcoatlArrowSpearItem.block, 1).func_77973_b());
 			// Fall back to searching the main inventory for ammo
 			if (stack == ItemStack.field_190927_a) {
 				// Scans only the main inventory list; a null slot is skipped rather than matched.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(MixcoatlArrowSpearItem.block, (int) (1)).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(MixcoatlArrowSpearItem.block, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -126,7 +126,7 @@ public class MixcoatlArrowSpearItem extends MexicraftModElements.ModElement {
 			if ((entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a)) {
 				// Power 1.0 gives a launch speed of 2 in shoot, with 8 base damage and knockback
 				// 3.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.0, (double) 8, (int) 3);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.0, 8, 3);
 				// Each shot costs the held item one point of durability; the callback plays the
 				// break effect for the active hand.
 				itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
@@ -134,7 +134,7 @@ public class MixcoatlArrowSpearItem extends MexicraftModElements.ModElement {
 				// ammo is duplicated.
 				if (entity.field_71075_bZ.field_75098_d)
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				else if (new ItemStack(MixcoatlArrowSpearItem.block, (int) (1)).func_77984_f()) {
+				else if (new ItemStack(MixcoatlArrowSpearItem.block, 1).func_77984_f()) {
 					// For damageable ammo the count drops only when the damage call reports the
 					// item broke, and damage is reset to 0 for the next item in the stack.
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -186,12 +186,12 @@ public class MixcoatlArrowSpearItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MixcoatlArrowSpearItem.block, (int) (1));
+			return new ItemStack(MixcoatlArrowSpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MixcoatlArrowSpearItem.block, (int) (1));
+			return new ItemStack(MixcoatlArrowSpearItem.block, 1);
 		}
 
 		@Override
@@ -347,18 +347,18 @@ public class MixcoatlArrowSpearItem extends MexicraftModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical aim to make up for drop; e.g. 10
 		// blocks away adds 2 blocks. Speed is 2 with inaccuracy 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, (float) 2.0f,
-				(float) 12.0f);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 2.0f,
+				12.0f);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 8);
-		entityarrow.func_70240_a((int) 3);
+		entityarrow.func_70239_b(8);
+		entityarrow.func_70240_a(3);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, (float) 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

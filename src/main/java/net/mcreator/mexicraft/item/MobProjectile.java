@@ -146,12 +146,12 @@ public class MobProjectile {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(item(), (int) (1));
+			return new ItemStack(item(), 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(item(), (int) (1));
+			return new ItemStack(item(), 1);
 		}
 
 		@Override

@@ -121,12 +121,12 @@ public class NetheriteSpearItem extends MexicraftModElements.ModElement {
 				// The ammo is the spear item itself, so the vanilla ammo search looks for the same
 				// item.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == (new ItemStack(NetheriteSpearItem.block, (int) (1)).func_77973_b()));
+						e -> e.func_77973_b() == (new ItemStack(NetheriteSpearItem.block, 1).func_77973_b()));
 				// fall back to any spear in the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(NetheriteSpearItem.block, (int) (1)).func_77973_b())) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(NetheriteSpearItem.block, 1).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -147,7 +147,7 @@ public class NetheriteSpearItem extends MexicraftModElements.ModElement {
 						// A damageable spear is worn down first and only removed from the stack
 						// when that damage breaks it; the damage is then reset to 0 for the rest
 						// of the stack.
-						if ((new ItemStack(NetheriteSpearItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(NetheriteSpearItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -198,13 +198,13 @@ public class NetheriteSpearItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(DiamondSpearItem.block, (int) (1));
+			return new ItemStack(DiamondSpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed spear gives back one netherite spear.
-			return new ItemStack(NetheriteSpearItem.block, (int) (1));
+			return new ItemStack(NetheriteSpearItem.block, 1);
 		}
 
 		@Override

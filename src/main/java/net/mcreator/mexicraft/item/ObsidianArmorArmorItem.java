@@ -69,7 +69,7 @@ public class ObsidianArmorArmorItem extends MexicraftModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Obsidian shards repair every piece in an anvil.
-				return Ingredient.func_193369_a(new ItemStack((ObsidianShardItem.block), (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack((ObsidianShardItem.block), 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

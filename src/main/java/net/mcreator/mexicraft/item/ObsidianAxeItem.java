@@ -48,7 +48,7 @@ public class ObsidianAxeItem extends MexicraftModElements.ModElement {
 
 					// Repaired with obsidian shards.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 				}.setRegistryName("obsidian_axe"));

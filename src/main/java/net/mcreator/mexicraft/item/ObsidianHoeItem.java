@@ -47,7 +47,7 @@ public class ObsidianHoeItem extends MexicraftModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, 1));
 					}
 				}, 0, 0f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 				}.setRegistryName("obsidian_hoe"));

@@ -49,7 +49,7 @@ public class ObsidianPickaxeItem extends MexicraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// ObsidianShardItem.block is only read when the ingredient is asked for, so the
 				// shard must be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("obsidian_pickaxe"));

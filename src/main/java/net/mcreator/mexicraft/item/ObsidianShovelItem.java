@@ -48,7 +48,7 @@ public class ObsidianShovelItem extends MexicraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is the obsidian shard, read lazily from its object holder when
 				// the ingredient is built.
-				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("obsidian_shovel"));

@@ -126,11 +126,11 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 				// First looks for ammo the way bows do, then falls back to scanning the main
 				// inventory for a spear stack.
 				ItemStack stack = (ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(ObsidianSpearItem.block, (int) (1)).func_77973_b()));
+						e -> e.func_77973_b() == new ItemStack(ObsidianSpearItem.block, 1).func_77973_b()));
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if ((teststack != null && teststack.func_77973_b() == new ItemStack(ObsidianSpearItem.block, (int) (1)).func_77973_b())) {
+						if ((teststack != null && teststack.func_77973_b() == new ItemStack(ObsidianSpearItem.block, 1).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -140,7 +140,7 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 				// found stack.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1.2 gives launch speed 2.4, with 5 base damage and knockback 1.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.2f, (double) 5, (int) 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.2f, 5, 1);
 					// Damages the held stack by 1, breaking it with the hand's break animation
 					// when it runs out.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -148,7 +148,7 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 						// In creative the thrown spear cannot be picked up by survival players, so
 						// no free spears appear.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(ObsidianSpearItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ObsidianSpearItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							// After a damage break removes one item, durability resets to 0 so the
@@ -205,13 +205,13 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(ObsidianSpearItem.block, (int) (1));
+			return new ItemStack(ObsidianSpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up the landed spear gives back one obsidian spear.
-			return new ItemStack(ObsidianSpearItem.block, (int) (1));
+			return new ItemStack(ObsidianSpearItem.block, 1);
 		}
 
 		@Override
@@ -370,9 +370,9 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 2.4f, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 2.4f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) (double) 5);
+		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(1);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

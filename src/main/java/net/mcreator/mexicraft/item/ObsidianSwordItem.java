@@ -46,7 +46,7 @@ public class ObsidianSwordItem extends MexicraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianShardItem.block, 1));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(MxCombatItemGroup.tab)) {
 		}.setRegistryName("obsidian_sword"));

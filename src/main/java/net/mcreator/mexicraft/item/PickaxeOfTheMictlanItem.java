@@ -48,7 +48,7 @@ public class PickaxeOfTheMictlanItem extends MexicraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Crystal of the Mictlan repairs the pickaxe in an anvil, and it is resolved
 				// lazily, because block is null before registration.
-				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystalOfTheMictlanItem.block, 1));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("pickaxe_of_the_mictlan"));

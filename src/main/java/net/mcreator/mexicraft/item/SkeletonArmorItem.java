@@ -56,7 +56,7 @@ public class SkeletonArmorItem extends MexicraftModElements.ModElement {
 			}
 			public Ingredient func_200898_c() {
 				// Repaired in an anvil with bones.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151103_aS, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151103_aS, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

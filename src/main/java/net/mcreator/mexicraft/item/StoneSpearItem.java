@@ -115,11 +115,11 @@ public class StoneSpearItem extends MexicraftModElements.ModElement {
 					// Looks for a spear first through the ammo search; if that finds nothing, the
 					// main inventory list is scanned in slot order.
 					ItemStack stack = ShootableItem.func_220005_a(entity, item -> item
-							.func_77973_b() == new ItemStack(StoneSpearItem.block, (int) (1)).func_77973_b());
+							.func_77973_b() == new ItemStack(StoneSpearItem.block, 1).func_77973_b());
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(StoneSpearItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(StoneSpearItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -141,7 +141,7 @@ public class StoneSpearItem extends MexicraftModElements.ModElement {
 							// When the spear type can be damaged, one spear is used up only once
 							// the damage breaks it. Otherwise one is taken from the stack on every
 							// throw.
-							if (new ItemStack(StoneSpearItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(StoneSpearItem.block, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -195,13 +195,13 @@ public class StoneSpearItem extends MexicraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(StoneSpearItem.block, (int) (1));
+			return new ItemStack(StoneSpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// A spear picked up from the ground returns one spear item.
-			return new ItemStack(StoneSpearItem.block, (int) (1));
+			return new ItemStack(StoneSpearItem.block, 1);
 		}
 
 		@Override

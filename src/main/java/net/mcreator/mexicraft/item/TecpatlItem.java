@@ -61,7 +61,7 @@ public class TecpatlItem extends MexicraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with one itztli crystal; that item must be registered before this
 				// ingredient is used.
-				return Ingredient.func_193369_a(new ItemStack(ItztliCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ItztliCrystalItem.block, 1));
 			}
 		}, 3, 2f, new Item.Properties().func_200916_a(MxCombatItemGroup.tab)) {
 			@Override

@@ -68,7 +68,7 @@ public class TurquoiseArmorArmorItem extends MexicraftModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired with one turquoise item.
-				return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

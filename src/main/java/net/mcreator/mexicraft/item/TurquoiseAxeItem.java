@@ -48,7 +48,7 @@ public class TurquoiseAxeItem extends MexicraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired with one turquoise item.
-				return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, 1));
 			}
 		}, 1, -2.5f, new Item.Properties().func_200916_a(MxToolsItemGroup.tab)) {
 		}.setRegistryName("turquoise_axe"));

@@ -22,7 +22,7 @@ public class MxCombatItemGroup extends MexicraftModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Icon is built on each call on the client only, so MacuahuitlItem.block must be
 				// registered before the creative menu opens.
-				return new ItemStack(MacuahuitlItem.block, (int) (1));
+				return new ItemStack(MacuahuitlItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class MxMaterialsItemGroup extends MexicraftModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Icon stack of one TonalliItem, built only on the client when the tab renders.
-				return new ItemStack(TonalliItem.block, (int) (1));
+				return new ItemStack(TonalliItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

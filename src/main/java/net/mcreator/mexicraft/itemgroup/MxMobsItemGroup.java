@@ -21,7 +21,7 @@ public class MxMobsItemGroup extends MexicraftModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Icon built on the client from SnakeItem.block, which must already be registered.
-				return new ItemStack(SnakeItem.block, (int) (1));
+				return new ItemStack(SnakeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class MxPrepFoodItemGroup extends MexicraftModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Client-only icon of one TacoPastorItem, built when the tab is drawn.
-				return new ItemStack(TacoPastorItem.block, (int) (1));
+				return new ItemStack(TacoPastorItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

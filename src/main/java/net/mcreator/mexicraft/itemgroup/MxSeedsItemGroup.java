@@ -21,7 +21,7 @@ public class MxSeedsItemGroup extends MexicraftModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Client-only icon of one AchioteSeedsItem, built each time the tab is rendered.
-				return new ItemStack(AchioteSeedsItem.block, (int) (1));
+				return new ItemStack(AchioteSeedsItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

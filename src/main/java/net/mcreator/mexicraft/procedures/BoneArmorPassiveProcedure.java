@@ -39,38 +39,38 @@ public class BoneArmorPassiveProcedure extends MexicraftModElements.ModElement {
 		if (!(((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 				? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.helmet, (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.helmet, 1).func_77973_b()
 				&& ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 						? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 								.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.body, 1).func_77973_b()
 				&& ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 						? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 								.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.legs, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.legs, 1).func_77973_b()
 				&& ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 						? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 								.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.boots, (int) (1)).func_77973_b())) {
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(SkeletonArmorItem.boots, 1).func_77973_b())) {
 			// Reached when the target lacks the full skeleton set; the result is true unless the
 			// four slots hold the full Mictlan crystal set. Only item types are compared, so
 			// durability and enchantments are ignored.
 			return !((((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 					? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 							.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.helmet, (int) (1)).func_77973_b()
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.helmet, 1).func_77973_b()
 					&& ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 							? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 									.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.body, (int) (1)).func_77973_b()
+							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.body, 1).func_77973_b()
 					&& ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 							? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 									.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.legs, (int) (1)).func_77973_b()
+							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.legs, 1).func_77973_b()
 					&& ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity
 							? ((LivingEntity) (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
 									.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.boots, (int) (1))
+							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(MictlanCrystalArmorItem.boots, 1)
 									.func_77973_b()));
 		}
 		// The full skeleton set gives false.

@@ -28,6 +28,6 @@ public class BowlUsedProcedure extends MexicraftModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// These foods stack to one, so the hand that held the bowl is empty once it is finished.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_184611_a(((LivingEntity) entity).func_184600_cs(), new ItemStack(Items.field_151054_z, (int) (1)));
+			((LivingEntity) entity).func_184611_a(((LivingEntity) entity).func_184600_cs(), new ItemStack(Items.field_151054_z, 1));
 	}
 }

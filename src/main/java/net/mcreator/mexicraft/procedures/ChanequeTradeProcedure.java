@@ -58,9 +58,9 @@ public class ChanequeTradeProcedure extends MexicraftModElements.ModElement {
 		if (!(world instanceof World) || world.func_201670_d())
 			return;
 		ItemStack held = sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a;
-		if (held.func_77973_b() == new ItemStack(TonalliItem.block, (int) (1)).func_77973_b()) {
+		if (held.func_77973_b() == new ItemStack(TonalliItem.block, 1).func_77973_b()) {
 			held.func_190918_g(1);
-			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(HeartFruitItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(HeartFruitItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}

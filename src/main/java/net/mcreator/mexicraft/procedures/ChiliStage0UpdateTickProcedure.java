@@ -118,7 +118,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 					// creates a duplicate drop.
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliAnaheimSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliAnaheimSeedsItem.block, 1));
 						// The 10-tick pickup delay keeps the dropped seeds from being collected in
 						// the same instant they appear.
 						entityToSpawn.func_174867_a(10);
@@ -128,7 +128,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliArbolSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliArbolSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -136,7 +136,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliBolaSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliBolaSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -144,7 +144,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliChilacaSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliChilacaSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -152,7 +152,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliGreenSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliGreenSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -160,7 +160,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliHabaneroSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliHabaneroSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -168,7 +168,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliMirasolSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliMirasolSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -176,7 +176,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliPiquinSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliPiquinSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -184,7 +184,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliPoblanoSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliPoblanoSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -192,7 +192,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliPoblanoRedSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliPoblanoRedSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -200,7 +200,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliRedSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliRedSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -208,7 +208,7 @@ public class ChiliStage0UpdateTickProcedure extends MexicraftModElements.ModElem
 						.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(ChiliSerranoSeedsItem.block, (int) (1)));
+								new ItemStack(ChiliSerranoSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}

@@ -119,74 +119,74 @@ public class ChiliStage1UpdateTickProcedure extends MexicraftModElements.ModElem
 					// Items are spawned only when the world is a World and passes the negated
 					// world check, so the seed is never created on the side that fails it.
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliAnaheimSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliAnaheimSeedsItem.block, 1));
 						// The dropped seed gets a pickup delay of 10.
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliArbolStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliArbolSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliArbolSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliBolaStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliBolaSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliBolaSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliChilacaStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliChilacaSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliChilacaSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliGreenStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliGreenSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliGreenSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliHabaneroStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliHabaneroSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliHabaneroSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliMirasolStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliMirasolSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliMirasolSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliPiquinStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliPiquinSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliPiquinSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliPoblanoStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliPoblanoSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliPoblanoSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliPoblanoRedStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliPoblanoRedSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliPoblanoRedSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliRedStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliRedSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliRedSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ChiliSerranoStage1Block.block.func_176223_P().func_177230_c()) {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliSerranoSeedsItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y), (z), new ItemStack(ChiliSerranoSeedsItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}

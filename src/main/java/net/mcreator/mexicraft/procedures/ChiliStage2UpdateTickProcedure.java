@@ -118,7 +118,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 						// single item is created rather than one per side.
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliAnaheimSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliAnaheimSeedsItem.block, 1));
 							// Sets a delay of 10 on the spawned item before it is added to the
 							// world.
 							entityToSpawn.func_174867_a(10);
@@ -128,7 +128,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliArbolStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliArbolSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliArbolSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -136,7 +136,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliBolaStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliBolaSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliBolaSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -144,7 +144,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliChilacaStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliChilacaSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliChilacaSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -152,7 +152,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliGreenStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliGreenSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliGreenSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -160,7 +160,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliHabaneroStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliHabaneroSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliHabaneroSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -168,7 +168,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliMirasolStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliMirasolSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliMirasolSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -176,7 +176,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliPiquinStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliPiquinSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliPiquinSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -184,7 +184,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliPoblanoStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliPoblanoSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliPoblanoSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -192,7 +192,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliRedPoblanoStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliPoblanoRedSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliPoblanoRedSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -200,7 +200,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_177230_c() == (ChiliRedStage2Block.block.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliRedSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliRedSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -208,7 +208,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 							.func_176223_P().func_177230_c())) {
 						if (world instanceof World && !((World) world).func_201670_d()) {
 							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-									new ItemStack(ChiliSerranoSeedsItem.block, (int) (1)));
+									new ItemStack(ChiliSerranoSeedsItem.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
@@ -284,7 +284,7 @@ public class ChiliStage2UpdateTickProcedure extends MexicraftModElements.ModElem
 										return tileEntity.getTileData().func_74769_h(tag);
 									return -1;
 								}
-							}.getValue(world, new BlockPos((int) x, (int) y, (int) z), "growthTimer2") + (double) 0.05));
+							}.getValue(world, new BlockPos((int) x, (int) y, (int) z), "growthTimer2") + 0.05));
 						// Flag 3 is passed along with the same old and new state so the changed
 						// tile data is propagated after the write.
 						if (world instanceof World)

@@ -29,7 +29,7 @@ public class EmpalagoChanceProcedure extends MexicraftModElements.ModElement {
 		// About one sweet in five is too much: 200 ticks (10 seconds) of nausea at level I.
 		if ((Math.random() < 0.2)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 0));
 		}
 	}
 }

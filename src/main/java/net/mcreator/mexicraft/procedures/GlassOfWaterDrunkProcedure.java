@@ -28,6 +28,6 @@ public class GlassOfWaterDrunkProcedure extends MexicraftModElements.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		// The drinks stack to one, so the hand that held the glass is empty once it is drunk.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_184611_a(((LivingEntity) entity).func_184600_cs(), new ItemStack(Items.field_151069_bo, (int) (1)));
+			((LivingEntity) entity).func_184611_a(((LivingEntity) entity).func_184600_cs(), new ItemStack(Items.field_151069_bo, 1));
 	}
 }

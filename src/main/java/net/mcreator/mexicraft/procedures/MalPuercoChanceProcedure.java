@@ -29,7 +29,7 @@ public class MalPuercoChanceProcedure extends MexicraftModElements.ModElement {
 		// comes from SpicyFoodChance on the next spicy meal.
 		if ((Math.random() < 0.1)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(MalDelPuercoPotion.potion, (int) 2400, (int) 0, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(MalDelPuercoPotion.potion, 2400, 0, (true), (true)));
 		}
 	}
 }

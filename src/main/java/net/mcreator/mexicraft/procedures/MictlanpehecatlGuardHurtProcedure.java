@@ -56,7 +56,7 @@ public class MictlanpehecatlGuardHurtProcedure extends MexicraftModElements.ModE
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!(world instanceof World) || world.func_201670_d() || !(sourceentity instanceof LivingEntity) || sourceentity == entity)
 			return;
-		((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
+		((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1));
 		double dx = sourceentity.func_226277_ct_() - x;
 		double dz = sourceentity.func_226281_cx_() - z;
 		double distance = Math.sqrt(dx * dx + dz * dz);

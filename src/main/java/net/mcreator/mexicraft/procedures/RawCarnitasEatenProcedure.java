@@ -25,7 +25,7 @@ public class RawCarnitasEatenProcedure extends MexicraftModElements.ModElement {
 		// 600 ticks, about 30 seconds at 20 ticks per second, and amplifier 0 means level I.
 		if (entity instanceof PlayerEntity) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 600, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 600, 0));
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class RawTurkeyFoodEatenProcedure extends MexicraftModElements.ModElement
 		// qualifies, not only players. The effect lasts 600 ticks, about 30 seconds, at level I.
 		if ((Math.random() < 0.3)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 600, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 600, 0));
 		}
 	}
 }

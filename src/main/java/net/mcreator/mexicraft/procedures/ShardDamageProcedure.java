@@ -30,15 +30,15 @@ public class ShardDamageProcedure extends MexicraftModElements.ModElement {
 		// non-living entity is checked against an empty stack, so it is always damaged.
 		if ((EnchantmentHelper.func_77506_a(ObsidianSoleEnchantment.enchantment,
 				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a) == 0)
-				&& ((((new ItemStack(ObsidianArmorArmorItem.boots, (int) (1))).func_77973_b() != ((entity instanceof LivingEntity)
+				&& ((((new ItemStack(ObsidianArmorArmorItem.boots, 1)).func_77973_b() != ((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a).func_77973_b()))
-						&& (((new ItemStack(MictlanCrystalArmorItem.boots, (int) (1))).func_77973_b() != ((entity instanceof LivingEntity)
+						&& (((new ItemStack(MictlanCrystalArmorItem.boots, 1)).func_77973_b() != ((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a).func_77973_b())))) {
 			// Deals a flat 1 point per call. Armor can still reduce it, since no bypass is set in
 			// this call.
-			entity.func_70097_a(DamageSource.field_76367_g, (float) 1);
+			entity.func_70097_a(DamageSource.field_76367_g, 1);
 		}
 	}
 }

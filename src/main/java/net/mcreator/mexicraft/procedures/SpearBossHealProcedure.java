@@ -29,7 +29,7 @@ public class SpearBossHealProcedure extends MexicraftModElements.ModElement {
 		// Every boss stage answers false to func_184222_aU (non-boss); any other entity is left
 		// alone.
 		if (entity instanceof MobEntity && !((MobEntity) entity).func_184222_aU()) {
-			((LivingEntity) entity).func_70691_i((float) 4);
+			((LivingEntity) entity).func_70691_i(4);
 		}
 	}
 }

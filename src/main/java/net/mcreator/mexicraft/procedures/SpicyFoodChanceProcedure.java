@@ -45,20 +45,20 @@ public class SpicyFoodChanceProcedure extends MexicraftModElements.ModElement {
 			// An entity already carrying MalDelPuercoPotion gets a 1200-tick level-2 slowness plus
 			// 3 points of generic damage, before any new roll.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1200, (int) 1, (false), (false)));
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1200, 1, (false), (false)));
+			entity.func_70097_a(DamageSource.field_76377_j, 3);
 		}
 		// The two rolls are independent: one eating can grant spice (30%), the pork sickness (5%),
 		// both, or neither.
 		if ((Math.random() < 0.3)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(SpicePotion.potion, (int) 600, (int) 0, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(SpicePotion.potion, 600, 0, (true), (true)));
 		}
 		// This roll runs after the check above, so a newly granted MalDelPuercoPotion only takes
 		// effect on the next call.
 		if ((Math.random() < 0.05)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(MalDelPuercoPotion.potion, (int) 2400, (int) 0, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(MalDelPuercoPotion.potion, 2400, 0, (true), (true)));
 		}
 	}
 }

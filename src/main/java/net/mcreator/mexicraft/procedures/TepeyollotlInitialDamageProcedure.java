@@ -31,13 +31,13 @@ public class TepeyollotlInitialDamageProcedure extends MexicraftModElements.ModE
 		// Stages are told apart by exact class, so each branch matches only its own stage.
 		if ((entity instanceof TepeyollotlSt2Entity.CustomEntity)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) 450);
+				((LivingEntity) entity).func_70606_j(450);
 		} else if ((entity instanceof TepeyollotlSt3Entity.CustomEntity)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) 300);
+				((LivingEntity) entity).func_70606_j(300);
 		} else if ((entity instanceof TepeyollotlSt4Entity.CustomEntity)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) 150);
+				((LivingEntity) entity).func_70606_j(150);
 		}
 	}
 }

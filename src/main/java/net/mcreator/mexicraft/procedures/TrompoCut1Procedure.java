@@ -84,13 +84,13 @@ public class TrompoCut1Procedure extends MexicraftModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Trompo2Block.block.func_176223_P(), 3);
 			// Two separate stacks of one meat each are spawned at the raw, untruncated
 			// coordinates.
-			for (int index0 = 0; index0 < (int) (2); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				// Items are only spawned on the server side of a World, so client calls drop
 				// nothing.
 				if ((world instanceof World && !world.func_201670_d())) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, (int) (1))));
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, 1)));
 					// Sets a 10-tick pickup delay on the dropped item.
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -108,10 +108,10 @@ public class TrompoCut1Procedure extends MexicraftModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Trompo3Block.block.func_176223_P(), 3);
-			for (int index1 = 0; index1 < (int) (2); index1++) {
+			for (int index1 = 0; index1 < 2; index1++) {
 				if ((world instanceof World && !world.func_201670_d())) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, (int) (1))));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, 1)));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -126,10 +126,10 @@ public class TrompoCut1Procedure extends MexicraftModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Trompo4Block.block.func_176223_P(), 3);
-			for (int index2 = 0; index2 < (int) (2); index2++) {
+			for (int index2 = 0; index2 < 2; index2++) {
 				if ((world instanceof World && !world.func_201670_d())) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, (int) (1))));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, 1)));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -144,10 +144,10 @@ public class TrompoCut1Procedure extends MexicraftModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Trompo5Block.block.func_176223_P(), 3);
-			for (int index3 = 0; index3 < (int) (2); index3++) {
+			for (int index3 = 0; index3 < 2; index3++) {
 				if ((world instanceof World && !world.func_201670_d())) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, (int) (1))));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, 1)));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -162,10 +162,10 @@ public class TrompoCut1Procedure extends MexicraftModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Trompo6Block.block.func_176223_P(), 3);
-			for (int index4 = 0; index4 < (int) (2); index4++) {
+			for (int index4 = 0; index4 < 2; index4++) {
 				if ((world instanceof World && !world.func_201670_d())) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, (int) (1))));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, 1)));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -180,10 +180,10 @@ public class TrompoCut1Procedure extends MexicraftModElements.ModElement {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Trompo7Block.block.func_176223_P(), 3);
-			for (int index5 = 0; index5 < (int) (2); index5++) {
+			for (int index5 = 0; index5 < 2; index5++) {
 				if ((world instanceof World && !world.func_201670_d())) {
-					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, (int) (1))));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, (new ItemStack(PastorMeatItem.block, 1)));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

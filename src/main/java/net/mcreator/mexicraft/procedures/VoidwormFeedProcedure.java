@@ -67,11 +67,11 @@ public class VoidwormFeedProcedure extends MexicraftModElements.ModElement {
 		if (!(world instanceof World) || world.func_201670_d() || !(entity instanceof LivingEntity))
 			return;
 		ItemStack held = sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a;
-		if (held.func_77973_b() != new ItemStack(GlimmeringHeartFruitItem.block, (int) (1)).func_77973_b())
+		if (held.func_77973_b() != new ItemStack(GlimmeringHeartFruitItem.block, 1).func_77973_b())
 			return;
 		if (!(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d))
 			held.func_190918_g(1);
-		((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 600, (int) 0));
+		((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 600, 0));
 		world.func_195594_a(VoidwormParticleParticle.particle, x, (y + 0.5), z, 0, 0, 0);
 	}
 }

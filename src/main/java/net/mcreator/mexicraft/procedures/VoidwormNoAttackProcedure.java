@@ -29,7 +29,7 @@ public class VoidwormNoAttackProcedure extends MexicraftModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A non-mob or a mob without a target falls back to the empty stack. Its item is air,
 		// which never equals the fruit item, so the result is true.
-		if ((new ItemStack(GlimmeringHeartFruitItem.block, (int) (1)).func_77973_b()) == (((entity instanceof MobEntity
+		if ((new ItemStack(GlimmeringHeartFruitItem.block, 1).func_77973_b()) == (((entity instanceof MobEntity
 				? ((MobEntity) entity).func_70638_az()
 				: null) instanceof LivingEntity
 						? (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_184614_ca()
