@@ -104,9 +104,7 @@ public class AlebrijeBighornSheepEntity extends MexicraftModElements.ModElement 
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// Only the y coordinate reaches the procedure, so it decides placement on
 					// height alone.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));

@@ -112,9 +112,7 @@ public class AlebrijeBirdEntity extends MexicraftModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// Only the block height is passed on, so whether a spot allows spawning
 					// depends on y alone.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));

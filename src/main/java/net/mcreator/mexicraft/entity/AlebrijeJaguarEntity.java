@@ -109,9 +109,7 @@ public class AlebrijeJaguarEntity extends MexicraftModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// Only the y coordinate reaches the spawn check. The block type and the biome
 					// are not consulted here.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
@@ -222,9 +220,6 @@ public class AlebrijeJaguarEntity extends MexicraftModElements.ModElement {
 			// Runs the superclass update first, so the procedure sees this tick's state. It runs
 			// on every call with only the entity passed in.
 			super.func_70030_z();
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

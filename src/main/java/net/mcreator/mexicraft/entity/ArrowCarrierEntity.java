@@ -117,10 +117,8 @@ public class ArrowCarrierEntity extends MexicraftModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					// x and z are read but unused; only the y level is passed to the spawn rule.
-					int x = pos.func_177958_n();
+					// Only the y level is passed to the spawn rule.
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 	}

@@ -105,12 +105,10 @@ public class BighornSheepEntity extends MexicraftModElements.ModElement {
 		// off the parallel setup threads.
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		// Ground placement uses the heightmap that ignores leaves. The extra spawn check gets only
-		// the y coordinate; x and z are read but never passed on.
+		// the y coordinate.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 	}

@@ -157,9 +157,6 @@ public class CalaveraDeAzucarSpiritEntity extends MexicraftModElements.ModElemen
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					// Players are targeted only while the procedure returns true. It is checked
 					// both when targeting starts and on every continue check, so a false result
@@ -169,9 +166,6 @@ public class CalaveraDeAzucarSpiritEntity extends MexicraftModElements.ModElemen
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && BoneArmorPassiveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}

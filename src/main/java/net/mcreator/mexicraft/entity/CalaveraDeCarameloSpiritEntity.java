@@ -150,20 +150,13 @@ public class CalaveraDeCarameloSpiritEntity extends MexicraftModElements.ModElem
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					// The x, y, z locals are computed but not passed on; only the entity goes into
-					// the procedure's dependency map.
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
+					// Only the entity goes into the procedure's dependency map.
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && BoneArmorPassiveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && BoneArmorPassiveProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}

@@ -200,7 +200,6 @@ public class ChanequeEntity extends MexicraftModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// The procedure looks up its inputs by these exact keys, so renaming a key breaks the
 			// trade without a compile error.
 			Map<String, Object> $_dependencies = new HashMap<>();

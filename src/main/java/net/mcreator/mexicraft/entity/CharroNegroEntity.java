@@ -116,11 +116,8 @@ public class CharroNegroEntity extends MexicraftModElements.ModElement {
 		// the static field.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
-					// Only the block height decides the spawn; x and z are read but not passed to
-					// the procedure.
+					// Only the block height decides the spawn.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 	}

@@ -132,9 +132,7 @@ public class GoldenEagleEntity extends MexicraftModElements.ModElement {
 		// Only the y coordinate is handed to the procedure, and the procedure decides the result.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 	}

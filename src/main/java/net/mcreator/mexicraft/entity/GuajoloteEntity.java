@@ -152,9 +152,7 @@ public class GuajoloteEntity extends MexicraftModElements.ModElement {
 		// Only y is passed to the procedure, so x and z have no effect on the result.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 	}

@@ -209,8 +209,6 @@ public class IllagerHunterEntity extends MexicraftModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
 			{
-				// This local shadows the static entity field for the rest of this block.
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
 				$_dependencies.put("x", x);

@@ -287,11 +287,7 @@ public class ItztlacoliuhquiSt3Entity extends MexicraftModElements.ModElement {
 			// The parent death handling runs first. The procedure then sees the entity already in
 			// its dying state.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			
 			{
 				// Only the killer reference is passed. The procedure gets whatever the damage

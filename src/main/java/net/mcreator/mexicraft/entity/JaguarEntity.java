@@ -98,9 +98,7 @@ public class JaguarEntity extends MexicraftModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// Only the height reaches the procedure, so the spawn decision cannot depend
 					// on x or z.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));

@@ -113,13 +113,10 @@ public class LaLloronaEntity extends MexicraftModElements.ModElement {
 		// Attributes are registered later on the work queue instead of directly in the setup
 		// event. The entity type from initElements must already exist by then.
 		DeferredWorkQueue.runLater(this::setupAttributes);
-		// The spawn placement rule only reads y. The x and z values are taken but never used in
-		// the decision.
+		// The spawn placement rule only reads y.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 

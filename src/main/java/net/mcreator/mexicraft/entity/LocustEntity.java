@@ -129,13 +129,9 @@ public class LocustEntity extends MexicraftModElements.ModElement {
 		// this handler.
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		// Natural spawns need ground placement under the no-leaves heightmap, and the final
-		// decision is left to the condition procedure, which is given only the world; x, y and z
-		// are read but not passed on.
+		// decision is left to the condition procedure, which is given only the world.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
-					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return LocustNaturalEntitySpawningConditionProcedure.executeProcedure(ImmutableMap.of("world", world));
 				});
 	}

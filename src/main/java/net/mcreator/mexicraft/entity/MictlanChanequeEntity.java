@@ -168,9 +168,6 @@ public class MictlanChanequeEntity extends MexicraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					// A player is picked as a target only while the procedure also agrees. Because
 					// the same check guards continuing, a current target is dropped as soon as the
@@ -180,9 +177,6 @@ public class MictlanChanequeEntity extends MexicraftModElements.ModElement {
 
 				@Override
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					// This must stay in step with the start check above. Otherwise a target could
 					// be kept that would never have been picked.

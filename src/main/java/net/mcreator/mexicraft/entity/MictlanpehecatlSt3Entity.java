@@ -240,8 +240,7 @@ public class MictlanpehecatlSt3Entity extends MexicraftModElements.ModElement {
 
 		/**
 		 * The superclass death handling runs first, so the transform procedure sees the entity
-		 * after that handling. The source entity is read but not passed on; the procedure gets
-		 * only entity, position and world.
+		 * after that handling. The procedure gets only entity, position and world.
 		 */
 		@Override
 		public void func_70645_a(DamageSource source) {
@@ -249,7 +248,6 @@ public class MictlanpehecatlSt3Entity extends MexicraftModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -270,9 +268,6 @@ public class MictlanpehecatlSt3Entity extends MexicraftModElements.ModElement {
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason,
 				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

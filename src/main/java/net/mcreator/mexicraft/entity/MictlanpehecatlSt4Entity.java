@@ -246,7 +246,6 @@ public class MictlanpehecatlSt4Entity extends MexicraftModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -265,9 +264,6 @@ public class MictlanpehecatlSt4Entity extends MexicraftModElements.ModElement {
 			// side effects and cannot replace the spawn data.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				// This map holds only "entity"; no position or world is passed, so the procedure
 				// cannot rely on those keys here.
@@ -338,7 +334,6 @@ public class MictlanpehecatlSt4Entity extends MexicraftModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Six particles are spawned per call. Position offsets come from nextFloat, which is
 			// in [0, 1), so particles fill the unit cube toward positive x, y and z from the
 			// entity position rather than centring on it.

@@ -339,11 +339,7 @@ public class MictlanpehecatlSt5Entity extends MexicraftModElements.ModElement {
         public void func_70645_a(DamageSource source) {
             // The superclass runs first, then the procedure, which receives only sourceentity.
             super.func_70645_a(source);
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
             Entity sourceentity = source.func_76346_g();
-            Entity entity = this;
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("sourceentity", sourceentity);

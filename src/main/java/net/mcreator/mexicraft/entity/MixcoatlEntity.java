@@ -319,8 +319,7 @@ public class MixcoatlEntity extends MexicraftModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// The killer is read but is not placed into the dependency map.
-			Entity entity = source.func_76346_g();
+			// The killer is not placed into the dependency map.
 			{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", this);
@@ -340,9 +339,6 @@ public class MixcoatlEntity extends MexicraftModElements.ModElement {
 			// Spawn data from the superclass is returned unchanged; the procedure runs after it
 			// with only the entity as a dependency.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", this);

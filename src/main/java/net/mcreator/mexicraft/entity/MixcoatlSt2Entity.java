@@ -202,9 +202,7 @@ public class MixcoatlSt2Entity extends MexicraftModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			// This value is read but never added to the map, so the procedure never receives the
-			// damage dealer.
-			Entity sourceentity = source.func_76346_g();
+			// The procedure never receives the damage dealer.
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -223,9 +221,6 @@ public class MixcoatlSt2Entity extends MexicraftModElements.ModElement {
 			// Initial spawn setup from the parent runs first, and its result is returned
 			// unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -314,12 +314,8 @@ public class MixcoatlSt4Entity extends MexicraftModElements.ModElement {
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty,
 				SpawnReason reason, @Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			// The parent spawn setup runs first, and its result is returned unchanged. The initial
-			// damage procedure then gets only the entity, so the coordinates read here are not
-			// passed on.
+			// damage procedure then gets only the entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", this);

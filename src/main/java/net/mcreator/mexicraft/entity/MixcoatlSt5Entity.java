@@ -192,7 +192,6 @@ public class MixcoatlSt5Entity extends MexicraftModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -233,11 +232,7 @@ public class MixcoatlSt5Entity extends MexicraftModElements.ModElement {
 			// Base death handling runs first; the dies procedure then gets only the killer, which
 			// may be null for damage with no source entity.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
@@ -251,9 +246,6 @@ public class MixcoatlSt5Entity extends MexicraftModElements.ModElement {
 			// Base spawn setup runs first and its result is returned unchanged; the initial-damage
 			// procedure runs after, on the fully set-up entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -107,10 +107,8 @@ public class MonarchButterflyEntity extends MexicraftModElements.ModElement {
 				EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
 						random) -> {
-					// x and z are read but not used; only y is passed to the spawn check.
-					int x = pos.func_177958_n();
+					// Only y is passed to the spawn check.
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// The spawn check rests wholly on this procedure's answer for the given y.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});

@@ -210,7 +210,6 @@ public class PlagueEntity extends MexicraftModElements.ModElement {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = this;
             source.func_76346_g();
             // Only position and world are passed on; the damage source itself is never handed
             // over, so the egg procedure runs the same for every kind of damage.

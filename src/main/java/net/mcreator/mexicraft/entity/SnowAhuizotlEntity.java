@@ -105,11 +105,9 @@ public class SnowAhuizotlEntity extends MexicraftModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
-					// Only the block's y coordinate reaches the spawn procedure. x and z are read
-					// but never passed on, so they have no effect on the result.
+					// Only the block's y coordinate reaches the spawn procedure; x and z have no
+					// effect on the result.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 	}

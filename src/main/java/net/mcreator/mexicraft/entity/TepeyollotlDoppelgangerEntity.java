@@ -189,9 +189,6 @@ public class TepeyollotlDoppelgangerEntity extends MexicraftModElements.ModEleme
 			// The super call runs first so that its return value is kept. The procedure runs after
 			// it and receives this entity under the key "entity". retval is returned unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -235,7 +235,6 @@ public class TepeyollotlSt3Entity extends MexicraftModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			{
-				Entity sourceentity = source.func_76346_g();
 				Entity entity = this;
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
@@ -256,9 +255,6 @@ public class TepeyollotlSt3Entity extends MexicraftModElements.ModElement {
 			// The parent spawn data is computed first and returned unchanged. The initial damage
 			// procedure only acts on this entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -307,11 +307,7 @@ public class TepeyollotlSt5Entity extends MexicraftModElements.ModElement {
 			// The superclass death handling runs first, then the procedure; the attacker may be
 			// null for sourceless deaths, and it is passed on unchecked.
 			super.func_70645_a(source);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);
 			TepeyollotlDiesProcedure.executeProcedure($_dependencies);
@@ -323,9 +319,6 @@ public class TepeyollotlSt5Entity extends MexicraftModElements.ModElement {
 			// The superclass spawn setup runs first, so the procedure sees a fully initialised
 			// entity.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -210,11 +210,9 @@ public class UnderworldSpiderQueenEntity extends MexicraftModElements.ModElement
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = this;
             Entity sourceentity = source.func_76346_g();
             // Keys are read by name inside the procedure, so renaming a key here without changing
-            // it there drops that value; "entity" is left out, so the local variable above goes
-            // unused.
+            // it there drops that value; "entity" is left out.
             Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("sourceentity", sourceentity);
             $_dependencies.put("x", x);

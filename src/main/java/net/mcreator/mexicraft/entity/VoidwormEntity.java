@@ -170,19 +170,12 @@ public class VoidwormEntity extends MexicraftModElements.ModElement {
 			// the other at 2, 3, 4, 6 and 7; the lower number wins within a selector.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					// Picking a player as target needs both the base goal's check and the
-					// procedure's approval, so the procedure can veto a new target here. The x, y
-					// and z locals are not passed on.
+					// procedure's approval, so the procedure can veto a new target here.
 					return super.func_75250_a() && VoidwormNoAttackProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
 				}
 
 				public boolean func_75253_b() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					// The same veto applies while a target is held, so a false from the procedure
 					// drops a target already chosen.
 					return super.func_75253_b() && VoidwormNoAttackProcedure.executeProcedure(ImmutableMap.of("entity", CustomEntity.this));
@@ -215,9 +208,6 @@ public class VoidwormEntity extends MexicraftModElements.ModElement {
 		 * superclass result is returned unchanged.
 		 */
 		public boolean func_225503_b_(float fallDistance, float multiplier) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

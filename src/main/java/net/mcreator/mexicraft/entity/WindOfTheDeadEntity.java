@@ -116,9 +116,7 @@ public class WindOfTheDeadEntity extends MexicraftModElements.ModElement {
 		// allowed depends on height alone.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return UndergroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 

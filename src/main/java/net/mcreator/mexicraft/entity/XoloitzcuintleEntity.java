@@ -129,11 +129,9 @@ public class XoloitzcuintleEntity extends MexicraftModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
-					// Only the spawn height decides placement; x and z are read but never passed,
-					// so changing the rule to depend on them means adding them to the map.
+					// Only the spawn height decides placement; a rule that depends on x or z needs
+					// them added to the map.
 					return OnGroundMobSpawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 	}
@@ -233,9 +231,6 @@ public class XoloitzcuintleEntity extends MexicraftModElements.ModElement {
 			// The base interaction runs for its side effects only; its result is discarded and
 			// this method always returns the side-dependent value computed before it.
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -252,9 +247,6 @@ public class XoloitzcuintleEntity extends MexicraftModElements.ModElement {
 			// The superclass collision handling runs first; the advancement procedure then gets the
 			// colliding player, since it acts only on a server player.
 			super.func_70100_b_(sourceentity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", sourceentity);

@@ -114,9 +114,6 @@ public class GoldSpearItem extends MexicraftModElements.ModElement {
 			// nothing here.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for a spear the way bows look for ammo first, then falls back to a plain
 				// scan of the main inventory.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -220,11 +217,6 @@ public class GoldSpearItem extends MexicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// the spear disappears once it sticks in the ground
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -58,9 +58,6 @@ public class GoldenBubbleItem extends MexicraftModElements.ModElement {
 			// super consumes the item and applies the food first; the procedure runs afterwards,
 			// whatever super returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure reads its input from the "entity" key in this map.
 			$_dependencies.put("entity", entity);

@@ -45,9 +45,6 @@ public class GoldenHeartFruitItem extends MexicraftModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Vanilla eating is done first, then the eaten procedure runs for the same entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure looks up "entity" by this key.
 			$_dependencies.put("entity", entity);

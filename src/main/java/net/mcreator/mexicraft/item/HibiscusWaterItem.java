@@ -58,9 +58,6 @@ public class HibiscusWaterItem extends MexicraftModElements.ModElement {
 			// The superclass call applies the food value and shrinks the stack before the
 			// procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			// This shares the procedure used by the glass of water, with only the drinking entity

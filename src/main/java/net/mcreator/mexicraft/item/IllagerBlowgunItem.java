@@ -112,9 +112,6 @@ public class IllagerBlowgunItem extends MexicraftModElements.ModElement {
 			// the item here fire nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This first checks the hands for a dart and returns the empty stack when none is
 				// found.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -233,11 +230,6 @@ public class IllagerBlowgunItem extends MexicraftModElements.ModElement {
 			// This undoes the arrow counter that the superclass adds, so darts never show as stuck
 			// in the body of the entity they hit.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity shootingEntity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			// The procedure gets only the entity that was hit, under the key "entity".
@@ -247,11 +239,6 @@ public class IllagerBlowgunItem extends MexicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
 			// The dart is removed as soon as it lands in a block, so it never stays on the ground
 			// to be picked up.
 			if (field_70254_i) {

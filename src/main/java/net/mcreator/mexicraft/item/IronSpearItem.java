@@ -108,9 +108,6 @@ public class IronSpearItem extends MexicraftModElements.ModElement {
 			// Spawning and inventory changes happen only on the server and only for players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The first lookup takes a spear from the hands or ammo search; the empty-stack
 				// constant is returned when none is found.
 				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == new ItemStack(IronSpearItem.block, 1).func_77973_b());
@@ -202,11 +199,6 @@ public class IronSpearItem extends MexicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Once the spear lands in a block it is removed at once, so it can never be picked up
 			// from the ground.
 			if (field_70254_i) {

@@ -103,9 +103,6 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 			// releasing the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The match builds a fresh single stack each time just to compare item identity;
 				// counts and tags play no part.
 				ItemStack stack = ShootableItem.func_220005_a(entity, (e) -> {
@@ -201,11 +198,6 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 			// Removes one stuck-arrow count after the hit, cancelling what the base hit logic
 			// added; this keeps the victim from showing an extra arrow.
 			entity.func_85034_r((int) (entity.func_85035_bI()- 1));
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -217,11 +209,6 @@ public class JadeSpearItem extends MexicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			// Once the spear has landed in a block it is removed right away, so it can never be
 			// picked up from the ground.
 			if (this.field_70254_i) {

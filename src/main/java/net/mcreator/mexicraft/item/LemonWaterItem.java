@@ -54,9 +54,6 @@ public class LemonWaterItem extends MexicraftModElements.ModElement {
 			// The base call applies the food effects and shrinks the stack first; the procedure
 			// runs afterwards on the same entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -206,9 +206,6 @@ public class LostArrowItem extends MexicraftModElements.ModElement {
 			// Firing and ammo use happen only on the server, for a player.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The vanilla ammo search checks hands first; the loop below falls back to the
 				// main inventory when that returns the empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
@@ -304,11 +301,6 @@ public class LostArrowItem extends MexicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Removes the arrow once it sticks in a block, so it never lies there to be picked up.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -49,13 +49,9 @@ public class MazapanItem extends MexicraftModElements.ModElement {
 			// Eating is applied and the stack shrinks first; the procedure then runs on the
 			// entity, and the result of super is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			// Only the entity is passed; the procedure gets no world or position, so the x, y and
-			// z above are not used.
+			// Only the entity is passed; the procedure gets no world or position.
 			EmpalagoChanceProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

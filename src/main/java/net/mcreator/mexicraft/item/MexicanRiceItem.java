@@ -53,13 +53,9 @@ public class MexicanRiceItem extends MexicraftModElements.ModElement {
 			// Hunger 11 with saturation modifier 30 are applied by super before the bowl procedure
 			// runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			// Only the entity is passed; the procedure gets no world or position, so the x, y and
-			// z above are not used.
+			// Only the entity is passed; the procedure gets no world or position.
 			BowlUsedProcedure.executeProcedure($_dependencies);
 			return retval;
 		}

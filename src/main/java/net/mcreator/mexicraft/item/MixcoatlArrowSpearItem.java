@@ -204,7 +204,6 @@ public class MixcoatlArrowSpearItem extends MexicraftModElements.ModElement {
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -219,7 +218,6 @@ public class MixcoatlArrowSpearItem extends MexicraftModElements.ModElement {
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_234616_v_();
 			// Once the projectile is stuck in a block it is removed right away, so a landed spear
 			// never stays in the world.

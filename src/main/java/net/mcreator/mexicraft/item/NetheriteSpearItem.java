@@ -115,9 +115,6 @@ public class NetheriteSpearItem extends MexicraftModElements.ModElement {
 			// inventory is searched.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The ammo is the spear item itself, so the vanilla ammo search looks for the same
 				// item.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -218,11 +215,6 @@ public class NetheriteSpearItem extends MexicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// The spear is removed as soon as it sticks in a block.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -120,9 +120,6 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 			// never throw it.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// First looks for ammo the way bows do, then falls back to scanning the main
 				// inventory for a spear stack.
 				ItemStack stack = (ShootableItem.func_220005_a(entity,
@@ -221,10 +218,6 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 			// in the target.
 			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
 			func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			// Passes the struck entity to the boss heal procedure on every hit.
@@ -237,7 +230,6 @@ public class ObsidianSpearItem extends MexicraftModElements.ModElement {
 			func_226277_ct_();
 			func_226278_cu_();
 			func_226281_cx_();
-			World world = this.field_70170_p;
 			func_234616_v_();
 			// Once the spear is in the ground it is removed at once, so it cannot be picked up
 			// from there.

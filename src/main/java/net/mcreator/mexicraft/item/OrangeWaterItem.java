@@ -55,9 +55,6 @@ public class OrangeWaterItem extends MexicraftModElements.ModElement {
 			// The base call applies the food and shrinks the stack before the procedure runs; its
 			// result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			// Runs the same glass-of-water procedure as plain water after each drink, receiving

@@ -47,9 +47,6 @@ public class PorkBellyItem extends MexicraftModElements.ModElement {
 			// The parent call runs first so the food is consumed before the procedure acts on the
 			// entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure reads its inputs by key, so "entity" must match the name it expects;
 			// the coordinates are not passed.
 			Map<String, Object> $_dependencies = new HashMap<>();

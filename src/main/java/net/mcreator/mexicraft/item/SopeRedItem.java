@@ -50,9 +50,6 @@ public class SopeRedItem extends MexicraftModElements.ModElement {
 			// The parent call is made first so eating finishes and the stack shrinks before the
 			// procedure runs. The returned stack is what the player keeps.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure reads its inputs by key from this map, so the key must stay "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

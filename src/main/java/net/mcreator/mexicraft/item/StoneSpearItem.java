@@ -109,9 +109,6 @@ public class StoneSpearItem extends MexicraftModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				{
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
 					// Looks for a spear first through the ammo search; if that finds nothing, the
 					// main inventory list is scanned in slot order.
 					ItemStack stack = ShootableItem.func_220005_a(entity, item -> item
@@ -215,10 +212,6 @@ public class StoneSpearItem extends MexicraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			if (this.func_234616_v_() == null) {
 			}
 			// Once the spear lands in the ground it is removed straight away and cannot be picked

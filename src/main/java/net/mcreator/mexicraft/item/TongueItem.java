@@ -51,9 +51,6 @@ public class TongueItem extends MexicraftModElements.ModElement {
 			// The base call runs first so the food is applied and the stack shrinks before the
 			// eaten procedure acts.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The shared raw-meat procedure reads the eater under the key "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

@@ -65,7 +65,6 @@ public class VoidwormLightProcedure extends MexicraftModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double direction = 0;
-		double ydirection = 0;
 		{
 			Entity _ent = entity;
 			// "lit" grows by one per call and is never reset. It is stored as a double, so the
