@@ -371,14 +371,14 @@ public class AlebrijeBirdEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Legs swing with cos(limb swing) scaled by swing amount; opposite signs on ll and rl
 			// keep them out of phase, and at amount 0 both stay straight.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1) * -1.0F * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0F * limbSwingAmount;
 			// Degrees to radians: a head yaw of 90 gives 90 / 57.2958 = 1.5708.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1) * 1.0F * f1;
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0F * limbSwingAmount;
 		}
 
 	}

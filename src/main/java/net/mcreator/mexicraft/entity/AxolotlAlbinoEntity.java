@@ -420,18 +420,18 @@ public class AxolotlAlbinoEntity extends MexicraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The two hind legs use cos(f) with opposite signs, so they swing out of phase. The
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The two hind legs use cos(limbSwing) with opposite signs, so they swing out of phase. The
 			// forelegs use a 0.6662 frequency with a pi offset for the same effect. The swing is
-			// scaled by f1, so it is zero when standing still.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			// scaled by limbSwingAmount, so it is zero when standing still.
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			// Degrees are converted to radians here. For example, a 90 degree head yaw gives about
 			// 1.571.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

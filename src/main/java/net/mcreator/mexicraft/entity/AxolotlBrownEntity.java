@@ -457,17 +457,17 @@ public class AxolotlBrownEntity extends MexicraftModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // The limb swing is a cosine of the walk position, scaled by the swing amount. When
             // the entity stands still, the swing amount is 0 and the legs rest.
-            this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+            this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // The head angles arrive in degrees and are converted to radians. For example, 90
             // degrees becomes about 1.571.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-            this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+            this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }
 

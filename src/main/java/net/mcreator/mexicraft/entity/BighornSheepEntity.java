@@ -277,19 +277,19 @@ public class BighornSheepEntity extends MexicraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Look angles arrive in degrees; 57.295776 is 180/π, so dividing converts to radians.
 			// For example, 90° gives about 1.5708.
-			head.field_78796_g = (f3) / 57.295776f;
-			head.field_78795_f = (f4) / 57.295776f;
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			head.field_78796_g = (netHeadYaw) / 57.295776f;
+			head.field_78795_f = (headPitch) / 57.295776f;
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// The back legs mirror each other through the sign of the factor, not through a phase
 			// offset.
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// Adding π puts the right front leg half a cycle behind the left, so the front pair
 			// swings in opposition. At a walk amount of 0 every leg rests at 0.
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -271,18 +271,18 @@ public class CalupohEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians by dividing by 180/π. For example, a yaw of 90 degrees
 			// becomes about 1.571 radians.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The hind legs swing at frequency 1.0 and the front legs at 0.6662. Each pair is in
 			// counter-phase: ll and rl differ in sign, and ra is offset from la by π. The swing
-			// amplitude scales with f1, so the legs hang straight when f1 is 0.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// amplitude scales with limbSwingAmount, so the legs hang straight when limbSwingAmount is 0.
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

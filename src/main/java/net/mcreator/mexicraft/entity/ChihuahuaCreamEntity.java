@@ -339,22 +339,22 @@ public class ChihuahuaCreamEntity extends MexicraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The head yaw and pitch arrive in degrees and are divided by about 57.3 to get
 			// radians; for example, 90 degrees becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The left and right hind legs use the same cosine with opposite sign, so one swings
-			// forward while the other swings back; f1 scales the swing, so the legs stay still at
+			// forward while the other swings back; limbSwingAmount scales the swing, so the legs stay still at
 			// zero speed.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Front legs use a 0.6662 stride factor while hind legs use 1.0, so front and hind
-			// legs swing at different rates for the same walk distance f.
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// legs swing at different rates for the same walk distance limbSwing.
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Right arm swings in the same rhythm as the left arm but offset by pi, so the two
 			// front legs are always in opposite phase.
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 
 	}

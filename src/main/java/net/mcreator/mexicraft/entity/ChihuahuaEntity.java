@@ -297,20 +297,20 @@ public class ChihuahuaEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians; for example 90 degrees becomes about
 			// 1.5708.
-			head.field_78796_g = (float) (f3 / (180F / (float) Math.PI));
-			head.field_78795_f = (float) (f4 / (180F / (float) Math.PI));
+			head.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
+			head.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
 			// The back legs swing on a period of 1.0 while the front legs use 0.6662, so front and
 			// back drift out of step as the walk goes on; the left and right back legs are exact
 			// opposites through the -1 and +1 factors.
-			this.backLeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.frontLeftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.backRightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.backLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.frontLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.backRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding π to the phase puts the right front leg half a cycle behind the left front
 			// leg.
-			this.frontRightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.frontRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

@@ -277,18 +277,18 @@ public class CrawlerHeartEntity extends MexicraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Legs swing at frequency 1.0 and arms at 0.6662. With no phase offset between the
 			// legs, ll is simply the negative of rl, so the legs always move in opposite
 			// directions.
-			this.ll.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * (-1.0f) * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * (-1.0f) * limbSwingAmount;
 			// Adding PI puts ra half a cycle behind la, so the arms also alternate.
-			this.ra.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f) + (float) Math.PI) * f1;
+			this.ra.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f) + (float) Math.PI) * limbSwingAmount;
 			// Converts degrees to radians. For example, 90 / (180 / PI) gives about 1.5708.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.la.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.la.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
 		}
 	}
 

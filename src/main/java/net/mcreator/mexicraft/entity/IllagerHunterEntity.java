@@ -291,21 +291,21 @@ public class IllagerHunterEntity extends MexicraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns the head yaw from degrees into radians, so a yaw of 90
 			// becomes about 1.571.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// The pitch goes through the same degree-to-radian step as the yaw above.
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use frequency 1 with opposite signs, so they always swing in antiphase.
-			// The swing width scales with f1, so it is zero when f1 is zero.
-			ll.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			// The swing width scales with limbSwingAmount, so it is zero when limbSwingAmount is zero.
+			ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// The arms use frequency 0.6662, so they swing on a different rhythm from the legs.
-			la.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			rl.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// Adding π puts the right arm half a cycle behind the left arm, so the arms swing
 			// opposite each other.
-			ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

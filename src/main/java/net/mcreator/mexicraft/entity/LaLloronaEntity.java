@@ -252,12 +252,12 @@ public class LaLloronaEntity extends MexicraftModElements.ModElement {
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Converts the look yaw and pitch from degrees to radians by dividing by 180/pi, e.g.
             // a yaw of 90 degrees becomes about 1.5708. The head and its children (bone2, hat)
             // follow the look; the body and arms stay fixed.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 

@@ -314,20 +314,20 @@ public class LocustColoradoEntity extends MexicraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f is the walk cycle and f1 the swing amount. At f1 = 0, when standing, every angle
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// limbSwing is the walk cycle and limbSwingAmount the swing amount. At limbSwingAmount = 0, when standing, every angle
 			// here is 0.
-			this.ll.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1F * f1;
+			this.ll.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1F * limbSwingAmount;
 			// Adding pi puts ra half a cycle out of phase with la. For example, when la is at
 			// cos(0) = 1, ra is at -1.
-			this.ra.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
-			this.la.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.ra.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			this.la.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// The hind legs pitch around x, while the front and middle legs yaw around y.
-			this.lbl.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.lbl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// ll uses the same cycle with the sign flipped, so the two middle legs swing in
 			// opposite directions.
-			this.rl.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1F * f1;
-			this.rbl.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.rl.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1F * limbSwingAmount;
+			this.rbl.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
 		}
 	}
 

@@ -294,19 +294,19 @@ public class LocustGreenEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Each angle is a cosine of f scaled by f1, so a part rests at zero when f1 is 0. ll
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Each angle is a cosine of limbSwing scaled by limbSwingAmount, so a part rests at zero when limbSwingAmount is 0. ll
 			// and rl swing at rate 1.0 with opposite signs, while the other parts use rate 0.6662.
-			this.ll.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1 * -1;
-			// Adding PI puts ra half a cycle out of phase with la. For example, at f = 0 ra gives
-			// -f1 and la gives +f1.
-			this.ra.field_78796_g = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * 1.0F * f1;
-			this.la.field_78796_g = MathHelper.func_76134_b((float) (f * 0.6662F)) * 1.0F * f1;
-			this.lbl.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * 1.0F * f1;
-			this.rl.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
+			this.ll.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount * -1;
+			// Adding PI puts ra half a cycle out of phase with la. For example, at limbSwing = 0 ra gives
+			// -limbSwingAmount and la gives +limbSwingAmount.
+			this.ra.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * 1.0F * limbSwingAmount;
+			this.la.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * 1.0F * limbSwingAmount;
+			this.lbl.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * 1.0F * limbSwingAmount;
+			this.rl.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 			// rbl is offset by PI from lbl, so the two back legs swing opposite each other on the
 			// x axis.
-			this.rbl.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * 1.0F * f1;
+			this.rbl.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + (float) Math.PI)) * 1.0F * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

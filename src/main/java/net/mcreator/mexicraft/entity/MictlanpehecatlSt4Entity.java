@@ -1159,7 +1159,7 @@ public class MictlanpehecatlSt4Entity extends MexicraftModElements.ModElement {
 		 * This override is empty, so parts never move from the angles set in the constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 

@@ -923,11 +923,11 @@ public class MictlanpehecatlSt5Entity extends MexicraftModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // This converts degrees to radians; 45 / (180/π) ≈ 0.785. Only the head turns, and the
             // other parts keep the angles set in the constructor.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 

@@ -308,15 +308,15 @@ public static class Modelmonarch extends EntityModel<Entity> {
 		modelRenderer.field_78808_h = z;
 	}
 
-	public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+	public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Converts degrees to radians; for example, 90 degrees divided by 57.2958 gives about
 		// 1.571.
-		this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-		this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+		this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		// Adding pi puts the right wing half a cycle behind the left, so the two swing in opposite
-		// directions by an amount scaled by f1.
-		this.rw.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-		this.lw.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		// directions by an amount scaled by limbSwingAmount.
+		this.rw.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+		this.lw.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 	}
 }
 

@@ -1127,19 +1127,19 @@ public class RoamingDeathEntity extends MexicraftModElements.ModElement {
 		 * 0, all four end at exactly 0. head gets only its y and x fields here.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The 3.1415927 added inside the call puts ra half a cycle away from la, so the two
-			// swing opposite ways. Both use the 0.6662 rate on f, while rl and ll use 1.0.
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			// rl and ll share the same call on f and differ only by the -1.0F factor on ll. That
+			// swing opposite ways. Both use the 0.6662 rate on limbSwing, while rl and ll use 1.0.
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			// rl and ll share the same call on limbSwing and differ only by the -1.0F factor on ll. That
 			// factor is what makes them move opposite ways.
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Dividing by 57.295776 (180 over pi) turns degrees into radians, the unit the
-			// setRotationAngle values use. For example, f3 of 90 gives 1.5708.
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			// setRotationAngle values use. For example, netHeadYaw of 90 gives 1.5708.
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
 		}
 	}
 	/**

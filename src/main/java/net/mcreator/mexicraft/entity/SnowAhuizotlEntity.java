@@ -346,18 +346,18 @@ public class SnowAhuizotlEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// ll swings on the negated cosine of the same phase as rl, so the two hind legs move
-			// opposite each other. Both scale with f1, so they stay still when f1 is 0.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0) * -(float) 1.0 * 1.0f * f1;
+			// opposite each other. Both scale with limbSwingAmount, so they stay still when limbSwingAmount is 0.
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0) * -(float) 1.0 * 1.0f * limbSwingAmount;
 			// Adding π shifts the ra phase by half a cycle relative to la.
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662 + (float) Math.PI) * 1.0f * f1;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 0.6662 + (float) Math.PI) * 1.0f * limbSwingAmount;
 			// Turns degrees into radians by dividing by 180/π. For example, 90 gives about 1.5708.
-			this.head.field_78796_g = (float) f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = (float) f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = (float) netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = (float) headPitch / (180F / (float) Math.PI);
 			// la is driven on its y rotation, not x like the other limbs, so it swings sideways.
-			this.la.field_78796_g = MathHelper.func_76134_b(f * (float) 0.6662) * 1.0f * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * (float) 1.0) * 1.0f * f1;
+			this.la.field_78796_g = MathHelper.func_76134_b(limbSwing * (float) 0.6662) * 1.0f * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0) * 1.0f * limbSwingAmount;
 		}
 
 	}

@@ -382,21 +382,21 @@ public class TepeyollotlDoppelgangerEntity extends MexicraftModElements.ModEleme
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The hind legs use frequency 1 with opposite signs (-1 here, +1 for rl), so ll and rl
-			// always swing in antiphase. The swing size scales with f1, so an f1 of 0 leaves them
+			// always swing in antiphase. The swing size scales with limbSwingAmount, so an limbSwingAmount of 0 leaves them
 			// at 0.
-			this.ll.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 			// The front legs use frequency 0.6662, which differs from the hind legs. The π offset
 			// against la puts ra exactly half a cycle out of step.
-			this.ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			// This converts degrees to radians by dividing by 180/π. For example, a value of 90
 			// becomes about 1.5708.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			// This uses the same degree-to-radian conversion as the line above, applied to f4.
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.la.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rl.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			// This uses the same degree-to-radian conversion as the line above, applied to headPitch.
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -554,19 +554,19 @@ public class TepeyollotlSt3Entity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The right leg uses the same cosine with the sign flipped, so the two legs swing in
 			// opposite phase with an amplitude equal to the limb swing amount.
-			ll.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			ll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			// Converts head yaw and pitch from degrees to radians. For example, 90 degrees becomes
 			// about 1.571.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The arms swing at frequency 0.6662. The right arm is offset by pi, so it moves
 			// opposite to the left.
-			ra.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			la.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			rl.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			ra.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			la.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			rl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 

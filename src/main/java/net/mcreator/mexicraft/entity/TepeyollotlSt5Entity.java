@@ -635,13 +635,13 @@ public class TepeyollotlSt5Entity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Yaw and pitch arrive in degrees and are turned into radians for the head.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The hearts spin with the age argument, one radian per 20 ticks, about one turn every
 			// 6.3 seconds.
-			this.hearts.field_78796_g = f2 / 20.0f;
+			this.hearts.field_78796_g = ageInTicks / 20.0f;
 		}
 	}
 

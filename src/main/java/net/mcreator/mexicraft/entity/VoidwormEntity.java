@@ -341,17 +341,17 @@ public class VoidwormEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head yaw and pitch arrive in degrees and are turned into radians by dividing by
 			// 180/pi; for example, 90 degrees becomes about 1.571.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Left and right segments use the same cosine of f scaled by f1, with opposite signs,
-			// so they swing against each other. When f1 is 0, all four yaws are 0.
-			ll1.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			ll2.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			rl1.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			rl2.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Left and right segments use the same cosine of limbSwing scaled by limbSwingAmount, with opposite signs,
+			// so they swing against each other. When limbSwingAmount is 0, all four yaws are 0.
+			ll1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			ll2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			rl1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			rl2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 
