@@ -213,8 +213,8 @@ public class AnnasHummingbirdEntity extends MexicraftModElements.ModElement {
 						// Squared distance, so the threshold of 12 means a radius of about 3.46
 						// blocks; beyond that the bird keeps its last move target instead of
 						// re-aiming.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 12) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 12) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}

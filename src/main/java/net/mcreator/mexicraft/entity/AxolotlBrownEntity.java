@@ -147,19 +147,19 @@ public class AxolotlBrownEntity extends MexicraftModElements.ModElement {
                     // path. Otherwise the speed is forced to zero, so the entity stops rather than
                     // keeping its last speed.
                     if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-                        double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-                        double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-                        double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+                        double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+                        double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+                        double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
                         // Only the vertical part of the direction is normalised. Dividing by the
                         // full distance gives a value in [-1, 1]: a target 3 below and 4 across
-                        // gives d1 = -3 / 5 = -0.6, so the entity sinks at 60% of its pace. The
+                        // gives dy = -3 / 5 = -0.6, so the entity sinks at 60% of its pace. The
                         // target position is never the entity's own during MOVE_TO, so the
                         // distance is not expected to be zero.
-                        d1 = d1 / (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+                        dy = dy / (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                         // The yaw turns toward the target by at most 90 degrees per tick.
                         // Subtracting 90 converts the atan2 angle, measured from the x axis, into
                         // the entity's yaw frame.
-                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
                         // The body yaw is kept equal to the head yaw so the model does not twist
                         // while swimming.
                         CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -169,9 +169,9 @@ public class AxolotlBrownEntity extends MexicraftModElements.ModElement {
                         // speed moves from 0 to about 0.0375, then to 0.070.
                         CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
                         // The vertical velocity scales with the current speed and the normalised
-                        // height difference. At speed 0.3 and d1 = -0.6, this adds -0.018 per
+                        // height difference. At speed 0.3 and dy = -0.6, this adds -0.018 per
                         // tick.
-                        CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+                        CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
                     } else {
                         CustomEntity.this.func_70659_e(0.0f);
                     }

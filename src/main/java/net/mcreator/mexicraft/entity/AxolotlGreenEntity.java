@@ -129,29 +129,29 @@ public class AxolotlGreenEntity extends MexicraftModElements.ModElement {
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
 					}
 					if (field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						// Normalises the vertical offset by the straight-line distance, so d1 lies
-						// between -1 and 1; for a target 3 up and 4 across, d1 is 3 / 5 = 0.6. A
-						// target at the entity's own position gives a zero distance and makes d1
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// Normalises the vertical offset by the straight-line distance, so dy lies
+						// between -1 and 1; for a target 3 up and 4 across, dy is 3 / 5 = 0.6. A
+						// target at the entity's own position gives a zero distance and makes dy
 						// NaN.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turns to face the target, changing yaw by at most 90 degrees per tick;
 						// atan2 measures from the x axis, so 90 is subtracted to match the yaw
 						// convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Moves the current speed 12.5% of the way toward the goal speed each
 						// tick, rather than jumping to it.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
 						// Vertical thrust is speed times the normalised height difference times
-						// 0.1, so at speed 0.3 and d1 of 0.6 the entity gains 0.018 upward per
+						// 0.1, so at speed 0.3 and dy of 0.6 the entity gains 0.018 upward per
 						// tick.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Without an active path the speed is set to zero, so only the in-water
 						// drift above still acts.

@@ -194,7 +194,7 @@ public class HummingbirdEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always returns false, whatever the two arguments are.
 			return false;
 		}

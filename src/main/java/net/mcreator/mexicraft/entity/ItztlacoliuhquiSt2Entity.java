@@ -202,8 +202,8 @@ public class ItztlacoliuhquiSt2Entity extends MexicraftModElements.ModElement {
 					} else {
 						// This is squared distance, so 12 means within about 3.46 blocks; only
 						// then is the eye position re-aimed each tick.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 12) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 12) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}

@@ -207,11 +207,11 @@ public class LostHeartEntity extends MexicraftModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// The squared distance is compared against 12, so this re-aims at the
 						// target's eye position only while it is within about 3.5 blocks; farther
 						// away the earlier move target stands.
-						if (d0 < 12.0) {
+						if (distanceSq < 12.0) {
 							Vector3d vec3d = livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -256,7 +256,7 @@ public class LostHeartEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float damageMultiplier) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always returns false, so no fall damage is ever taken through this path.
 			return false;
 		}

@@ -371,14 +371,14 @@ public class MictlanpehecatlSt2Entity extends MexicraftModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 6; ++l) {
-				double d4 = x + random.nextFloat();
-				double d5 = y + random.nextFloat();
-				double d6 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d7 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d8 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d9 = (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(FrostParticleParticle.particle, d4, d5, d6, d7, d8, d9);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(FrostParticleParticle.particle, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}

@@ -338,16 +338,16 @@ public class MictlanpehecatlSt4Entity extends MexicraftModElements.ModElement {
 			// in [0, 1), so particles fill the unit cube toward positive x, y and z from the
 			// entity position rather than centring on it.
 			for(int l = 0; l < 6; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The velocity on each axis is (nextFloat - 0.5) * 0.5, which lies in [-0.25,
 				// 0.25). For example, a draw of 0.9 gives 0.4 * 0.5 = 0.2.
-				double d3 = ((double)random.nextFloat() - 0.5F) * 0.5D;
-				double d4 = ((double)random.nextFloat() - 0.5F) * 0.5D;
-				double d5 = ((double)random.nextFloat() - 0.5F) * 0.5D;
-				this.field_70170_p.func_195594_a(FrostParticleParticle.particle, d0, d1, d2, d3, d4, d5);
+				double speedX = ((double)random.nextFloat() - 0.5F) * 0.5D;
+				double speedY = ((double)random.nextFloat() - 0.5F) * 0.5D;
+				double speedZ = ((double)random.nextFloat() - 0.5F) * 0.5D;
+				this.field_70170_p.func_195594_a(FrostParticleParticle.particle, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}

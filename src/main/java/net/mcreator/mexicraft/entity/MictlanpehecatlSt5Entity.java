@@ -216,10 +216,10 @@ public class MictlanpehecatlSt5Entity extends MexicraftModElements.ModElement {
                     if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
                         CustomEntity.this.func_70652_k(livingentity);
                     } else {
-                        double d0 = CustomEntity.this.func_70068_e(livingentity);
+                        double distanceSq = CustomEntity.this.func_70068_e(livingentity);
                         // The controller is re-aimed only inside this threshold. Farther away, the
                         // previously set point stands.
-                        if (d0 < 8) {
+                        if (distanceSq < 8) {
                             Vector3d vec3d = livingentity.func_174824_e(1);
                             CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 5);
                         }
@@ -293,7 +293,7 @@ public class MictlanpehecatlSt5Entity extends MexicraftModElements.ModElement {
         }
 
         @Override
-        public boolean func_225503_b_(float l, float d0) {
+        public boolean func_225503_b_(float distance, float damageMultiplier) {
             // Returns false for every input.
             return false;
         }

@@ -223,8 +223,8 @@ public class MixcoatlEntity extends MexicraftModElements.ModElement {
 					} else {
 						// This is a squared distance, so the limit of 12 means roughly 3.46
 						// blocks; farther targets get no new move order here.
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 12) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 12) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -283,7 +283,7 @@ public class MixcoatlEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -193,8 +193,8 @@ public class MixcoatlSt3Entity extends MexicraftModElements.ModElement {
 						// d0 is a squared distance, so the 12.0 threshold is about 3.46 blocks
 						// (3.46² ≈ 12). Beyond that the mob does not re-aim and keeps flying
 						// toward the earlier target point.
-						double d0=CustomEntity.this.func_70068_e(livingentity);
-						if(d0<12.0D){
+						double distanceSq=CustomEntity.this.func_70068_e(livingentity);
+						if(distanceSq<12.0D){
 							Vector3d vec3d=livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a,vec3d.field_72448_b,vec3d.field_72449_c,1.0D);
 						}
@@ -260,7 +260,7 @@ public class MixcoatlSt3Entity extends MexicraftModElements.ModElement {
 		 * above.
 		 */
 		@Override
-		public boolean func_225503_b_(float distanceX, float distanceY) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -267,7 +267,7 @@ public class MixcoatlSt4Entity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -202,7 +202,7 @@ public class MonarchButterflyEntity extends MexicraftModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always returns false, so falls never cause damage.
 			return false;
 		}

@@ -248,7 +248,7 @@ public class TlacanexquimilliEntity extends MexicraftModElements.ModElement {
         }
 
         @Override
-        public boolean func_225503_b_(float f, float f1) {
+        public boolean func_225503_b_(float distance, float damageMultiplier) {
             return false;
         }
 

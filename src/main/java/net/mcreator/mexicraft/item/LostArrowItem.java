@@ -329,13 +329,13 @@ public class LostArrowItem extends MexicraftModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims at a point 1.1 below the target's eye height.
-		double d0 = (target.func_226278_cu_() + (double) target.func_70047_e()) - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double dy = (target.func_226278_cu_() + (double) target.func_70047_e()) - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical aim to make up for drop; for a
 		// target 10 blocks away that raises the aim by 2 blocks. Speed 1.0 with inaccuracy 12
 		// gives a wide spread.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 1.0f,
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 1.0f,
 				12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1);

@@ -178,10 +178,10 @@ public class MobProjectile {
 	 */
 	public static <T extends ArrowEntity> T shoot(T entityarrow, LivingEntity entity, LivingEntity target, float speed, double damage, int knockback,
 			String sound) {
-		double d0 = (target.func_226278_cu_() + (double) target.func_70047_e()) - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, speed,
+		double dy = (target.func_226278_cu_() + (double) target.func_70047_e()) - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, speed,
 				12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(damage);
